@@ -1,0 +1,15 @@
+package net.mcreator.truecraft.procedures;
+
+import net.mcreator.truecraft.network.AfterworldModVariables;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * True from a Bloding value of 1 upward, and a null entity gives false.
+ */
+public class Blood3Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (((AfterworldModVariables.PlayerVariables) entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).Bloding >= 1);
+	}
+}

@@ -1,0 +1,15 @@
+package net.mcreator.truecraft.procedures;
+
+import net.mcreator.truecraft.network.AfterworldModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class Blood7Procedure {
+	/**
+	 * Condition check: true once Bloding reaches 3.0; a null entity counts as false.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (entity.getData(AfterworldModVariables.PLAYER_VARIABLES).Bloding >= 3.0);
+	}
+}

@@ -1,0 +1,15 @@
+package net.mcreator.truecraft.procedures;
+
+import net.mcreator.truecraft.network.AfterworldModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class CLinGripdProcedure {
+	/**
+	 * Returns the stored clinGrip flag; a null entity counts as false.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return entity.getData(AfterworldModVariables.PLAYER_VARIABLES).clinGrip;
+	}
+}

@@ -1,0 +1,13 @@
+package net.mcreator.truecraft.procedures;
+
+import net.mcreator.truecraft.network.AfterworldModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class Fire2Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// True once water_energy reaches 2; a null entity always yields false.
+		return ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).water_energy >= 2 ? true : false);
+	}
+}

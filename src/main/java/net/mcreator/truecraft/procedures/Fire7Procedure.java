@@ -1,0 +1,13 @@
+package net.mcreator.truecraft.procedures;
+
+import net.mcreator.truecraft.network.AfterworldModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class Fire7Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// True once water_energy reaches 7; a null entity always yields false.
+		return ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).water_energy >= 7 ? true : false);
+	}
+}

@@ -1,0 +1,45 @@
+package net.mcreator.truecraft.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+
+/**
+ * On a kill, there is a 1 in 7 chance of a random hop of up to 7 blocks on each horizontal axis.
+ */
+public class Tr1GdyTenBytZabijeInnyBytProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		double random = 0;
+		double zz = 0;
+		double aa = 0;
+		random = Mth.nextInt(RandomSource.create(), 1, 7);
+		// zz and aa are still 0 here, so the air test is made at the killer's own feet, not at the
+		// destination.
+		if ((random == 3) && (world.getBlockState(BlockPos.containing(entity.getX() + zz, entity.getY(), entity.getZ() + aa)).getBlock() == Blocks.AIR)) {
+			zz = Mth.nextInt(RandomSource.create(), -7, 7);
+			aa = Mth.nextInt(RandomSource.create(), -7, 7);
+			{
+				Entity _ent = entity;
+				// Y is kept unchanged, so the target may be inside a block or above empty space.
+				_ent.teleportTo((entity.getX() + zz), entity.getY(), (entity.getZ() + aa));
+				// Server players also need the connection teleport, or the client position would
+				// fall out of sync.
+				if (_ent instanceof ServerPlayer _serverPlayer)
+					_serverPlayer.connection.teleport((entity.getX() + zz), entity.getY(), (entity.getZ() + aa), _ent.getYRot(), _ent.getXRot());
+			}
+			// Particles appear at the event position, not where the killer lands.
+			if (world instanceof ServerLevel _level)
+				_level.sendParticles(ParticleTypes.CRIMSON_SPORE, x, y, z, 9, 1, 1, 1, 1);
+			if (world instanceof ServerLevel _level)
+				_level.sendParticles(ParticleTypes.LAVA, x, y, z, 9, 1, 1, 1, 1);
+		}
+	}
+}

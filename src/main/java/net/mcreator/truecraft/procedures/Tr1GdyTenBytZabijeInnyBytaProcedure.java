@@ -1,0 +1,41 @@
+package net.mcreator.truecraft.procedures;
+
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.levelgen.Heightmap;
+
+/**
+ * On a kill, emits ash, and with a 1 in 3000 chance hops the killer onto the surface.
+ */
+public class Tr1GdyTenBytZabijeInnyBytaProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		double random = 0;
+		double zz = 0;
+		double aa = 0;
+		if (world instanceof ServerLevel _level)
+			_level.sendParticles(ParticleTypes.ASH, x, y, z, 5, 1, 1, 1, 1);
+		// Only the exact roll of 17 triggers the hop.
+		random = Mth.nextInt(RandomSource.create(), 1, 3000);
+		if ((random == 17)) {
+			zz = Mth.nextInt(RandomSource.create(), -5, 5);
+			aa = Mth.nextInt(RandomSource.create(), -5, 5);
+			{
+				Entity _ent = entity;
+				// The heightmap X is taken from the event x, while the teleport X uses the
+				// entity's own X, so they can point at different columns. The (int) cast truncates
+				// toward zero, so for negative coordinates the column sampled is one block off
+				// from the floor value.
+				_ent.teleportTo((entity.getX() + zz), (world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + zz), (int) (entity.getZ() + aa))), (entity.getZ() + aa));
+				if (_ent instanceof ServerPlayer _serverPlayer)
+					_serverPlayer.connection.teleport((entity.getX() + zz), (world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + zz), (int) (entity.getZ() + aa))), (entity.getZ() + aa), _ent.getYRot(), _ent.getXRot());
+			}
+		}
+	}
+}
