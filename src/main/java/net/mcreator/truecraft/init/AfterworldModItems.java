@@ -31,6 +31,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.SpawnEggItem;
 import net.minecraft.world.level.block.Block;
 import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
 import net.neoforged.neoforge.fluids.capability.wrappers.FluidBucketWrapper;
@@ -42,6 +43,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
  * Item ids share the "afterworld" namespace with the blocks, and block items take their path from
  * the block id, so they always match.
  */
+@EventBusSubscriber
 public class AfterworldModItems {
 	public static final DeferredRegister.Items REGISTRY = DeferredRegister.createItems("afterworld");
 	public static final DeferredItem<Item> WISDOM_ORB = register("wisdom_orb", WisdomOrbItem::new);

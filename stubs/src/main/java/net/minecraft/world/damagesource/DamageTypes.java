@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's DamageTypes: keys of the vanilla damage types used here.
+package net.minecraft.world.damagesource;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public interface DamageTypes {
+	ResourceKey<DamageType> GENERIC = key("generic");
+	ResourceKey<DamageType> FELL_OUT_OF_WORLD = key("out_of_world");
+	ResourceKey<DamageType> ARROW = key("arrow");
+	ResourceKey<DamageType> MOB_ATTACK = key("mob_attack");
+	ResourceKey<DamageType> PLAYER_ATTACK = key("player_attack");
+
+	private static ResourceKey<DamageType> key(String name) {
+		return ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.withDefaultNamespace(name));
+	}
+}

@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's ItemCooldowns: per-item cooldowns counted in player ticks.
+package net.minecraft.world.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ItemCooldowns {
+	private final Map<Item, Integer> endTicks = new HashMap<>();
+	private int tickCount;
+
+	public boolean isOnCooldown(ItemStack stack) {
+		return endTicks.getOrDefault(stack.getItem(), tickCount) > tickCount;
+	}
+
+	public void addCooldown(ItemStack stack, int ticks) {
+		if (ticks > 0)
+			endTicks.put(stack.getItem(), tickCount + ticks);
+	}
+
+	public void tick() {
+		tickCount++;
+		endTicks.values().removeIf(end -> end <= tickCount);
+	}
+}

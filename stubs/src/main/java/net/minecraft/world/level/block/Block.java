@@ -1,0 +1,32 @@
+// Stand-in for Minecraft's Block: a block kind with its single default state and its item.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class Block extends BlockBehaviour implements ItemLike {
+	private final BlockState defaultState = new BlockState(this);
+
+	public Block(BlockBehaviour.Properties properties) {
+		super(properties);
+	}
+
+	public final BlockState defaultBlockState() {
+		return defaultState;
+	}
+
+	@Override
+	public Item asItem() {
+		Item air = Items.AIR;
+		return Item.BY_BLOCK.getOrDefault(this, air);
+	}
+
+	@Override
+	public String toString() {
+		return String.valueOf(BuiltInRegistries.BLOCK.getKey(this));
+	}
+}

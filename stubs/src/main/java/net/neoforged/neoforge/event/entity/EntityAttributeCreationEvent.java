@@ -1,0 +1,24 @@
+// Stand-in for NeoForge's EntityAttributeCreationEvent: collects the attribute supplier of each new living entity type.
+package net.neoforged.neoforge.event.entity;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.neoforged.bus.api.Event;
+import net.neoforged.fml.event.IModBusEvent;
+
+public class EntityAttributeCreationEvent extends Event implements IModBusEvent {
+	private final Map<EntityType<? extends LivingEntity>, AttributeSupplier> map = new LinkedHashMap<>();
+
+	public void put(EntityType<? extends LivingEntity> entity, AttributeSupplier map) {
+		if (this.map.putIfAbsent(entity, map) != null)
+			throw new IllegalStateException("Duplicate DefaultAttributes entry: " + entity);
+	}
+
+	public Map<EntityType<? extends LivingEntity>, AttributeSupplier> getAttributes() {
+		return map;
+	}
+}

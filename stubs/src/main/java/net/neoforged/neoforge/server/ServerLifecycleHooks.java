@@ -1,0 +1,19 @@
+// Stand-in for NeoForge's ServerLifecycleHooks: the running integrated server, if any.
+package net.neoforged.neoforge.server;
+
+import net.minecraft.server.MinecraftServer;
+
+public final class ServerLifecycleHooks {
+	private static MinecraftServer currentServer;
+
+	private ServerLifecycleHooks() {
+	}
+
+	public static void handleServerAboutToStart(MinecraftServer server) {
+		currentServer = server;
+	}
+
+	public static MinecraftServer getCurrentServer() {
+		return currentServer;
+	}
+}
