@@ -19,10 +19,6 @@ public interface RandomSource {
 				return random.nextFloat();
 			}
 
-			public double nextDouble() {
-				return random.nextDouble();
-			}
-
 			public double nextGaussian() {
 				return random.nextGaussian();
 			}
@@ -32,8 +28,6 @@ public interface RandomSource {
 	int nextInt(int bound);
 
 	float nextFloat();
-
-	double nextDouble();
 
 	double nextGaussian();
 }

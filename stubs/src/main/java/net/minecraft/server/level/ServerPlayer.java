@@ -35,11 +35,6 @@ public class ServerPlayer extends Player {
 		return server;
 	}
 
-	@Override
-	public GameType gameMode() {
-		return gameMode.getGameModeForPlayer();
-	}
-
 	public boolean setGameMode(GameType gameType) {
 		return gameMode.changeGameModeForPlayer(gameType);
 	}

@@ -7,24 +7,15 @@ import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
 	private final Holder<DamageType> type;
-	private final Entity directEntity, causingEntity;
+	private final Entity causingEntity;
 
 	public DamageSource(Holder<DamageType> type) {
 		this(type, null, null);
 	}
 
-	public DamageSource(Holder<DamageType> type, Entity entity) {
-		this(type, entity, entity);
-	}
-
 	public DamageSource(Holder<DamageType> type, Entity directEntity, Entity causingEntity) {
 		this.type = type;
-		this.directEntity = directEntity;
 		this.causingEntity = causingEntity;
-	}
-
-	public Holder<DamageType> typeHolder() {
-		return type;
 	}
 
 	public boolean is(ResourceKey<DamageType> key) {
@@ -33,9 +24,5 @@ public class DamageSource {
 
 	public Entity getEntity() {
 		return causingEntity;
-	}
-
-	public Entity getDirectEntity() {
-		return directEntity;
 	}
 }

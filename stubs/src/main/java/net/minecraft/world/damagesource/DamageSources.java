@@ -19,10 +19,6 @@ public class DamageSources {
 		return new DamageSource(damageTypes.getOrThrow(key), direct, causing);
 	}
 
-	public DamageSource generic() {
-		return source(DamageTypes.GENERIC, null, null);
-	}
-
 	public DamageSource mobAttack(LivingEntity mob) {
 		return source(DamageTypes.MOB_ATTACK, mob, mob);
 	}

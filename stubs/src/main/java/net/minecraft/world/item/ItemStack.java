@@ -42,10 +42,6 @@ public final class ItemStack {
 		return isEmpty() ? Items.AIR : item;
 	}
 
-	public boolean is(Item other) {
-		return getItem() == other;
-	}
-
 	public static boolean isSameItem(ItemStack a, ItemStack b) {
 		return a.getItem() == b.getItem();
 	}

@@ -70,8 +70,4 @@ public abstract class Screen {
 	public List<AbstractWidget> children() {
 		return renderables;
 	}
-
-	public Component getTitle() {
-		return title;
-	}
 }

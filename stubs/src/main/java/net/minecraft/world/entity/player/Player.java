@@ -15,7 +15,6 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.InventoryMenu;
 import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
 
 public abstract class Player extends LivingEntity {
@@ -49,18 +48,6 @@ public abstract class Player extends LivingEntity {
 
 	public Abilities getAbilities() {
 		return abilities;
-	}
-
-	public GameType gameMode() {
-		return GameType.SURVIVAL;
-	}
-
-	public boolean isCreative() {
-		return gameMode() == GameType.CREATIVE;
-	}
-
-	public boolean isSpectator() {
-		return gameMode() == GameType.SPECTATOR;
 	}
 
 	@Override

@@ -78,7 +78,8 @@ public abstract class Projectile extends Entity {
 			if (level().getBlockState(pos).blocksMotion()) {
 				Direction face = pos.getY() != previous.getY() ? (pos.getY() > previous.getY() ? Direction.DOWN : Direction.UP)
 						: pos.getX() != previous.getX() ? (pos.getX() > previous.getX() ? Direction.WEST : Direction.EAST) : (pos.getZ() > previous.getZ() ? Direction.NORTH : Direction.SOUTH);
-				return new BlockHitResult(point, face, pos, false);
+				Vec3 entry = new AABB(pos.getX(), pos.getY(), pos.getZ(), pos.getX() + 1, pos.getY() + 1, pos.getZ() + 1).clip(from, to).orElse(point);
+				return new BlockHitResult(entry, face, pos, false);
 			}
 			previous = pos;
 		}

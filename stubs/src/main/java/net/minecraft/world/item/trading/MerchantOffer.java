@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MerchantOffer: one trade (costs, result, uses, experience).
+// Stand-in for Minecraft's MerchantOffer: one trade: what it costs and what it gives.
 package net.minecraft.world.item.trading;
 
 import java.util.Optional;
@@ -9,17 +9,11 @@ public class MerchantOffer {
 	private final ItemCost baseCostA;
 	private final Optional<ItemCost> costB;
 	private final ItemStack result;
-	private final int maxUses;
-	private final int xp;
-	private final float priceMultiplier;
 
 	public MerchantOffer(ItemCost baseCostA, Optional<ItemCost> costB, ItemStack result, int maxUses, int xp, float priceMultiplier) {
 		this.baseCostA = baseCostA;
 		this.costB = costB;
 		this.result = result;
-		this.maxUses = maxUses;
-		this.xp = xp;
-		this.priceMultiplier = priceMultiplier;
 	}
 
 	public ItemStack getBaseCostA() {
@@ -32,17 +26,5 @@ public class MerchantOffer {
 
 	public ItemStack getResult() {
 		return result;
-	}
-
-	public int getMaxUses() {
-		return maxUses;
-	}
-
-	public int getXp() {
-		return xp;
-	}
-
-	public float getPriceMultiplier() {
-		return priceMultiplier;
 	}
 }

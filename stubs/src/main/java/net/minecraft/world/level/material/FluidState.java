@@ -22,14 +22,6 @@ public class FluidState {
 		return fluid == other;
 	}
 
-	public boolean isSource() {
-		return fluid.isSource(this);
-	}
-
-	public int getAmount() {
-		return fluid.getAmount(this);
-	}
-
 	public <T extends Comparable<T>> T getValue(Property<T> property) {
 		Comparable<?> value = values.get(property);
 		if (value == null)

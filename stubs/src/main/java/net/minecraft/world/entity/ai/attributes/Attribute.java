@@ -15,5 +15,4 @@ public class Attribute {
 	public double sanitizeValue(double value) {
 		return value;
 	}
-
 }

@@ -22,10 +22,6 @@ public class DefaultAttributes {
 		return supplier;
 	}
 
-	public static boolean hasSupplier(EntityType<?> type) {
-		return SUPPLIERS.containsKey(type);
-	}
-
 	// Stand-in member: the loader stores what EntityAttributeCreationEvent / ModificationEvent produce.
 	public static void put(EntityType<? extends LivingEntity> type, AttributeSupplier supplier) {
 		SUPPLIERS.put(type, supplier);
