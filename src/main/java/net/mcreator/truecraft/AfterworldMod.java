@@ -51,27 +51,21 @@ public class AfterworldMod {
 		AfterworldModVariables.ATTACHMENT_TYPES.register(modEventBus);
 	}
 
-	private static PayloadRegistrar registrar = null;
 	private static final List<NetworkMessage<?>> MESSAGES = new ArrayList<>();
 
 	private record NetworkMessage<T extends CustomPacketPayload>(CustomPacketPayload.Type<T> id, StreamCodec<? super RegistryFriendlyByteBuf, T> reader, IPayloadHandler<T> handler) {
 	}
 
 	/**
-	 * Messages are kept until RegisterPayloadHandlersEvent; one added after it is registered at
-	 * once.
+	 * Messages are added during common setup and registered together on RegisterPayloadHandlersEvent.
 	 */
 	public static <T extends CustomPacketPayload> void addNetworkMessage(CustomPacketPayload.Type<T> id, StreamCodec<? super RegistryFriendlyByteBuf, T> reader, IPayloadHandler<T> handler) {
-		NetworkMessage<T> message = new NetworkMessage<>(id, reader, handler);
-		if (registrar != null)
-			register(registrar, message);
-		else
-			MESSAGES.add(message);
+		MESSAGES.add(new NetworkMessage<>(id, reader, handler));
 	}
 
 	@SubscribeEvent
 	public static void registerNetworking(RegisterPayloadHandlersEvent event) {
-		registrar = event.registrar("1");
+		PayloadRegistrar registrar = event.registrar("1");
 		for (NetworkMessage<?> message : MESSAGES)
 			register(registrar, message);
 	}

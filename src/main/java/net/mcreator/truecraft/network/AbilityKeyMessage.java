@@ -16,7 +16,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 
 /**
@@ -67,7 +67,7 @@ public record AbilityKeyMessage(int key, boolean pressed) implements CustomPacke
 	}
 
 	@SubscribeEvent
-	public static void registerMessage(RegisterPayloadHandlersEvent event) {
+	public static void registerMessage(FMLCommonSetupEvent event) {
 		AfterworldMod.addNetworkMessage(AbilityKeyMessage.TYPE, AbilityKeyMessage.STREAM_CODEC, AbilityKeyMessage::handleData);
 	}
 }

@@ -15,7 +15,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 
 /**
@@ -67,7 +67,7 @@ public record GuiupgradedawidButtonMessage(int buttonID, int x, int y, int z) im
 	}
 
 	@SubscribeEvent
-	public static void registerMessage(RegisterPayloadHandlersEvent event) {
+	public static void registerMessage(FMLCommonSetupEvent event) {
 		AfterworldMod.addNetworkMessage(GuiupgradedawidButtonMessage.TYPE, GuiupgradedawidButtonMessage.STREAM_CODEC, GuiupgradedawidButtonMessage::handleData);
 	}
 }

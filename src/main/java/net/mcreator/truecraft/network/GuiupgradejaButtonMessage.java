@@ -22,7 +22,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 
 /**
@@ -92,7 +92,7 @@ public record GuiupgradejaButtonMessage(int buttonID, int x, int y, int z) imple
 	}
 
 	@SubscribeEvent
-	public static void registerMessage(RegisterPayloadHandlersEvent event) {
+	public static void registerMessage(FMLCommonSetupEvent event) {
 		AfterworldMod.addNetworkMessage(GuiupgradejaButtonMessage.TYPE, GuiupgradejaButtonMessage.STREAM_CODEC, GuiupgradejaButtonMessage::handleData);
 	}
 }

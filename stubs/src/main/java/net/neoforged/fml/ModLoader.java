@@ -105,9 +105,9 @@ public final class ModLoader {
 		attributes.getAttributes().forEach(DefaultAttributes::put);
 		EntityAttributeModificationEvent modifications = modBus.post(new EntityAttributeModificationEvent());
 		modifications.getBuilders().forEach((type, builder) -> DefaultAttributes.put(type, builder.build()));
-		modBus.post(new RegisterPayloadHandlersEvent());
 		modBus.post(new RegisterCapabilitiesEvent());
 		modBus.post(new FMLCommonSetupEvent());
+		modBus.post(new RegisterPayloadHandlersEvent());
 		modBus.post(new FMLClientSetupEvent());
 		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
 		modBus.post(new EntityRenderersEvent.RegisterRenderers());

@@ -17,9 +17,6 @@ import net.neoforged.neoforge.network.handling.IPayloadHandler;
 import net.neoforged.neoforge.server.ServerLifecycleHooks;
 
 public final class NetworkRegistry {
-	private record Registration(IPayloadHandler<?> handler, boolean toServer, boolean toClient) {
-	}
-
 	private record Context(Player player, PacketFlow flow) implements IPayloadContext {
 		@Override
 		public CompletableFuture<Void> enqueueWork(Runnable task) {
@@ -28,24 +25,22 @@ public final class NetworkRegistry {
 		}
 	}
 
-	private static final Map<ResourceLocation, Registration> PAYLOADS = new ConcurrentHashMap<>();
+	private static final Map<ResourceLocation, IPayloadHandler<?>> PAYLOADS = new ConcurrentHashMap<>();
 
 	private NetworkRegistry() {
 	}
 
-	static void register(CustomPacketPayload.Type<?> type, IPayloadHandler<?> handler, boolean toServer, boolean toClient) {
-		if (PAYLOADS.putIfAbsent(type.id(), new Registration(handler, toServer, toClient)) != null)
+	static void register(CustomPacketPayload.Type<?> type, IPayloadHandler<?> handler) {
+		if (PAYLOADS.putIfAbsent(type.id(), handler) != null)
 			throw new IllegalStateException("Payload " + type.id() + " is already registered");
 	}
 
 	@SuppressWarnings("unchecked")
 	public static void handle(CustomPacketPayload payload, PacketFlow flow, Player receiver) {
-		Registration registration = PAYLOADS.get(payload.type().id());
-		if (registration == null)
+		IPayloadHandler<CustomPacketPayload> handler = (IPayloadHandler<CustomPacketPayload>) PAYLOADS.get(payload.type().id());
+		if (handler == null)
 			throw new IllegalStateException("Unknown payload " + payload.type().id());
-		if (flow == PacketFlow.SERVERBOUND ? !registration.toServer() : !registration.toClient())
-			throw new IllegalStateException("Payload " + payload.type().id() + " may not be sent " + flow);
-		((IPayloadHandler<CustomPacketPayload>) registration.handler()).handle(payload, new Context(receiver, flow));
+		handler.handle(payload, new Context(receiver, flow));
 	}
 
 	public static void sendToServer(CustomPacketPayload payload) {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's PayloadRegistrar: records each payload type with its codec, handler and allowed directions.
+// Stand-in for NeoForge's PayloadRegistrar: records each payload type with its handler, for both directions.
 package net.neoforged.neoforge.network.registration;
 
 import net.minecraft.network.RegistryFriendlyByteBuf;
@@ -7,18 +7,8 @@ import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.neoforged.neoforge.network.handling.IPayloadHandler;
 
 public class PayloadRegistrar {
-	public <T extends CustomPacketPayload> PayloadRegistrar playToServer(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> reader, IPayloadHandler<T> handler) {
-		NetworkRegistry.register(type, handler, true, false);
-		return this;
-	}
-
-	public <T extends CustomPacketPayload> PayloadRegistrar playToClient(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> reader, IPayloadHandler<T> handler) {
-		NetworkRegistry.register(type, handler, false, true);
-		return this;
-	}
-
 	public <T extends CustomPacketPayload> PayloadRegistrar playBidirectional(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> reader, IPayloadHandler<T> handler) {
-		NetworkRegistry.register(type, handler, true, true);
+		NetworkRegistry.register(type, handler);
 		return this;
 	}
 }
