@@ -36,8 +36,4 @@ public class KeyMapping {
 	public String getName() {
 		return name;
 	}
-
-	public int getKeyCode() {
-		return keyCode;
-	}
 }

@@ -31,28 +31,12 @@ public class FriendlyByteBuf {
 		return next(Integer.class);
 	}
 
-	public FriendlyByteBuf writeDouble(double value) {
-		return put(value);
-	}
-
-	public double readDouble() {
-		return next(Double.class);
-	}
-
 	public FriendlyByteBuf writeBoolean(boolean value) {
 		return put(value);
 	}
 
 	public boolean readBoolean() {
 		return next(Boolean.class);
-	}
-
-	public FriendlyByteBuf writeUtf(String value) {
-		return put(value);
-	}
-
-	public String readUtf() {
-		return next(String.class);
 	}
 
 	public FriendlyByteBuf writeBlockPos(BlockPos pos) {

@@ -143,10 +143,6 @@ public abstract class Entity extends AttachmentHolder {
 		return remainingFireTicks > 0;
 	}
 
-	public boolean isSilent() {
-		return silent;
-	}
-
 	public void setSilent(boolean silent) {
 		this.silent = silent;
 	}

@@ -125,10 +125,6 @@ public abstract class Level implements LevelAccessor {
 		sounds.add(new Sound(sound, x, y, z));
 	}
 
-	public void addParticle(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-		particles.add(new Particle(particle, x, y, z, 1));
-	}
-
 	// Recorded only: the stand-in breaks no blocks and hurts no one.
 	public void explode(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
 		explosions.add(new Explosion(source, x, y, z, radius));

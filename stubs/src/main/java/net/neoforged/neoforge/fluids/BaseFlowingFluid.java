@@ -23,10 +23,6 @@ public abstract class BaseFlowingFluid extends FlowingFluid {
 		this.block = properties.block;
 	}
 
-	public FluidType getFluidType() {
-		return fluidType.get();
-	}
-
 	@Override
 	public Fluid getSource() {
 		return source.get();

@@ -16,10 +16,6 @@ public class RegisterEvent extends Event implements IModBusEvent {
 		this.registryKey = registryKey;
 	}
 
-	public ResourceKey<? extends Registry<?>> getRegistryKey() {
-		return registryKey;
-	}
-
 	public <T> void register(ResourceKey<? extends Registry<T>> registryKey, ResourceLocation id, Supplier<T> valueSupplier) {
 		if (registryKey == this.registryKey)
 			Registry.register(Registry.<T>lookup(registryKey), id, valueSupplier.get());

@@ -3,7 +3,6 @@ package net.minecraft.client.model.geom;
 
 import java.util.List;
 import java.util.Map;
-import java.util.NoSuchElementException;
 
 public final class ModelPart {
 	public final List<float[]> cubes;
@@ -12,12 +11,5 @@ public final class ModelPart {
 	public ModelPart(List<float[]> cubes, Map<String, ModelPart> children) {
 		this.cubes = cubes;
 		this.children = children;
-	}
-
-	public ModelPart getChild(String name) {
-		ModelPart child = children.get(name);
-		if (child == null)
-			throw new NoSuchElementException("Can't find part " + name);
-		return child;
 	}
 }

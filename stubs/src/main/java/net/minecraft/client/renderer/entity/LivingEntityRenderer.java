@@ -17,10 +17,6 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, S extends Liv
 		this.shadowRadius = shadowRadius;
 	}
 
-	public M getModel() {
-		return model;
-	}
-
 	public abstract ResourceLocation getTextureLocation(S state);
 
 	protected void scale(S state, PoseStack poseStack) {
