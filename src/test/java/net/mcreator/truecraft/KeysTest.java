@@ -8,7 +8,8 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-import net.mcreator.truecraft.init.AfterworldModKeyMappings;
+import com.mojang.blaze3d.platform.InputConstants;
+
 import net.mcreator.truecraft.init.AfterworldModMobEffects;
 import net.mcreator.truecraft.network.AfterworldModVariables;
 import net.mcreator.truecraft.network.AfterworldModVariables.PlayerVariables;
@@ -40,10 +41,10 @@ class KeysTest {
 		return player.getData(AfterworldModVariables.PLAYER_VARIABLES);
 	}
 
-	private static void press(KeyMapping key) {
-		key.setDown(true);
+	private static void press(int keyCode) {
+		KeyMapping.set(keyCode, true);
 		Minecraft.getInstance().tick();
-		key.setDown(false);
+		KeyMapping.set(keyCode, false);
 	}
 
 	private void ticks(int n) {
@@ -62,7 +63,7 @@ class KeysTest {
 	void slowFlySpendsAChargeAndPushesAlongTheLookFor47Ticks() throws Exception {
 		PlayerVariables vars = start(2);
 		vars.slow_fly_uses = 3;
-		press(AfterworldModKeyMappings.SLOW_FLY);
+		press(InputConstants.KEY_C);
 		assertEquals(2, vars.slow_fly_uses);
 		assertMotion(2);
 		ticks(5);
@@ -79,12 +80,12 @@ class KeysTest {
 	void slowFlyNeedsClassTwoAndACharge() throws Exception {
 		PlayerVariables vars = start(1);
 		vars.slow_fly_uses = 3;
-		press(AfterworldModKeyMappings.SLOW_FLY);
+		press(InputConstants.KEY_C);
 		assertEquals(3, vars.slow_fly_uses);
 		server.getCommands().getDispatcher().execute("swap", player.createCommandSourceStack());
 		assertEquals(2, vars.classId);
 		vars.slow_fly_uses = 0;
-		press(AfterworldModKeyMappings.SLOW_FLY);
+		press(InputConstants.KEY_C);
 		assertEquals(0, vars.slow_fly_uses);
 		ticks(50);
 		assertMotion(0);
@@ -94,11 +95,11 @@ class KeysTest {
 	void wingsDashNeedsTwoChargesThenPushesEvery20TicksFor260() throws Exception {
 		PlayerVariables vars = start(2);
 		vars.slow_fly_uses = 1;
-		press(AfterworldModKeyMappings.WINGS_DASH);
+		press(InputConstants.KEY_F);
 		assertEquals(1, vars.slow_fly_uses);
 		assertMotion(0);
 		vars.slow_fly_uses = 5;
-		press(AfterworldModKeyMappings.WINGS_DASH);
+		press(InputConstants.KEY_F);
 		assertEquals(3, vars.slow_fly_uses);
 		assertMotion(3);
 		ticks(20);
@@ -115,11 +116,11 @@ class KeysTest {
 	void glideGivesLevitationTwice() throws Exception {
 		PlayerVariables vars = start(2);
 		vars.slow_fly_uses = 1;
-		press(AfterworldModKeyMappings.GLIDE);
+		press(InputConstants.KEY_V);
 		assertEquals(1, vars.slow_fly_uses, "locked without gliding_tier_1");
 		assertFalse(player.hasEffect(MobEffects.LEVITATION));
 		vars.gliding_tier_1 = true;
-		press(AfterworldModKeyMappings.GLIDE);
+		press(InputConstants.KEY_V);
 		assertEquals(0, vars.slow_fly_uses);
 		assertEquals(8, player.getEffect(MobEffects.LEVITATION).getDuration());
 		assertEquals(7, player.getEffect(MobEffects.LEVITATION).getAmplifier());
@@ -134,10 +135,10 @@ class KeysTest {
 	void landQuakeInTheAirGuardsThePlayerAndBlastsOnLanding() throws Exception {
 		PlayerVariables vars = start(2);
 		vars.slow_fly_uses = 3;
-		press(AfterworldModKeyMappings.LAND_QUAKE);
+		press(InputConstants.KEY_X);
 		assertEquals(3, vars.slow_fly_uses, "the world does not own land quake yet");
 		AfterworldModVariables.MapVariables.get(player.level()).Land_qacke_owned = true;
-		press(AfterworldModKeyMappings.LAND_QUAKE);
+		press(InputConstants.KEY_X);
 		assertEquals(2, vars.slow_fly_uses);
 		assertEquals(15, vars.down_qacke_coldown);
 		assertEquals(9, player.getEffect(MobEffects.RESISTANCE).getAmplifier());
@@ -158,13 +159,13 @@ class KeysTest {
 		PlayerVariables vars = start(2);
 		vars.clinGrip = true;
 		player.level().setBlock(new BlockPos(0, 64, -1), Blocks.STONE.defaultBlockState(), 3);
-		AfterworldModKeyMappings.CLIN_GRIP.setDown(true);
+		KeyMapping.set(InputConstants.KEY_Z, true);
 		Minecraft.getInstance().tick();
 		assertTrue(vars.isGripping);
 		assertEquals(0, gravity());
 		ticks(10);
 		assertEquals(0, gravity());
-		AfterworldModKeyMappings.CLIN_GRIP.setDown(false);
+		KeyMapping.set(InputConstants.KEY_Z, false);
 		Minecraft.getInstance().tick();
 		assertFalse(vars.g2);
 		ticks(109);
@@ -178,7 +179,7 @@ class KeysTest {
 		PlayerVariables vars = start(2);
 		vars.clinGrip = true;
 		player.level().setBlock(new BlockPos(-1, 64, 0), Blocks.STONE.defaultBlockState(), 3);
-		press(AfterworldModKeyMappings.CLIN_GRIP);
+		press(InputConstants.KEY_Z);
 		assertFalse(vars.isGripping);
 		assertEquals(0.08, gravity());
 		Minecraft.getInstance().tick();

@@ -1,7 +1,9 @@
 package net.mcreator.truecraft.example;
 
-import net.mcreator.truecraft.init.AfterworldModKeyMappings;
+import com.mojang.blaze3d.platform.InputConstants;
+
 import net.mcreator.truecraft.network.AfterworldModVariables;
+import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
@@ -9,7 +11,7 @@ import net.neoforged.fml.ModLoader;
 
 /**
  * Does the host's part: loads the mod through the stand-in loader, starts the server with one
- * player, runs "swap" as that player, presses the slow-fly key and ticks, then prints what changed.
+ * player, runs "swap" as that player, presses the slow-fly key (C) and ticks, then prints what changed.
  */
 public class AfterworldExample {
 	public static void main(String[] args) throws Exception {
@@ -21,12 +23,13 @@ public class AfterworldExample {
 		server.tick();
 		print("after swap", player);
 		server.getCommands().getDispatcher().execute("swap", player.createCommandSourceStack());
-		player.getData(AfterworldModVariables.PLAYER_VARIABLES).slow_fly_uses = 3;
-		server.tick();
+		// Class 2 charges refill by 0.0075 a tick, so one charge takes about 134 ticks.
+		for (int tick = 0; tick < 140; tick++)
+			server.tick();
 		print("after second swap", player);
-		AfterworldModKeyMappings.SLOW_FLY.setDown(true);
+		KeyMapping.set(InputConstants.KEY_C, true);
 		Minecraft.getInstance().tick();
-		AfterworldModKeyMappings.SLOW_FLY.setDown(false);
+		KeyMapping.set(InputConstants.KEY_C, false);
 		server.tick();
 		print("after slow fly (C)", player);
 	}

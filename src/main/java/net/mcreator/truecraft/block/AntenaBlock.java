@@ -22,7 +22,7 @@ public class AntenaBlock extends Block {
 		int x = pos.getX();
 		int y = pos.getY();
 		int z = pos.getZ();
-		// Every right-click with an empty hand starts another summon.
+		// Every right-click (unless the held item acts first) starts another summon.
 		AntenaOnBlockRightclickedProcedure.execute(world, x, y, z);
 		return InteractionResult.SUCCESS;
 	}

@@ -17,7 +17,7 @@ public class CutscenestarterBlock extends Block {
 
 	@Override
 	public InteractionResult useWithoutItem(BlockState blockstate, Level world, BlockPos pos, Player entity, BlockHitResult hit) {
-		// Right-click with an empty hand starts the cutscene for the clicking player.
+		// A right-click (unless the held item acts first) starts the cutscene for the clicking player.
 		CutscenestarterOnBlockRightclickedProcedure.execute(world, entity);
 		return InteractionResult.SUCCESS;
 	}

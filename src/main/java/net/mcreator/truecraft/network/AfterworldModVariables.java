@@ -56,12 +56,6 @@ public class AfterworldModVariables {
 			player.getData(PLAYER_VARIABLES).syncPlayerVariables(player);
 	}
 
-	@SubscribeEvent
-	public static void onPlayerChangedDimension(PlayerEvent.PlayerChangedDimensionEvent event) {
-		if (event.getEntity() instanceof ServerPlayer player)
-			player.getData(PLAYER_VARIABLES).syncPlayerVariables(player);
-	}
-
 	/**
 	 * Lowest priority, so changes made by other player tick handlers reach the client in the same
 	 * tick.

@@ -16,6 +16,13 @@ public class KeyMapping {
 		this.keyCode = keyCode;
 	}
 
+	// Stand-in member: the keyboard's part, holding or releasing a physical key by its code.
+	public static void set(int keyCode, boolean down) {
+		for (KeyMapping mapping : ALL.values())
+			if (mapping.keyCode == keyCode)
+				mapping.setDown(down);
+	}
+
 	public void setDown(boolean down) {
 		if (down && !isDown)
 			clickCount++;

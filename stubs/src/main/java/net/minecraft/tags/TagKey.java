@@ -12,26 +12,11 @@ import net.minecraft.resources.ResourceLocation;
 
 public final class TagKey<T> {
 	private static final Map<List<Object>, TagKey<?>> VALUES = new ConcurrentHashMap<>();
-	private final ResourceKey<? extends Registry<T>> registry;
-	private final ResourceLocation location;
 	private final Set<T> members = ConcurrentHashMap.newKeySet();
-
-	private TagKey(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
-		this.registry = registry;
-		this.location = location;
-	}
 
 	@SuppressWarnings("unchecked")
 	public static <T> TagKey<T> create(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
-		return (TagKey<T>) VALUES.computeIfAbsent(List.of(registry, location), k -> new TagKey<>(registry, location));
-	}
-
-	public ResourceKey<? extends Registry<T>> registry() {
-		return registry;
-	}
-
-	public ResourceLocation location() {
-		return location;
+		return (TagKey<T>) VALUES.computeIfAbsent(List.of(registry, location), k -> new TagKey<>());
 	}
 
 	// Stand-in member: puts a value in the tag (what a data pack's tag file would do).
@@ -42,10 +27,5 @@ public final class TagKey<T> {
 	// Stand-in member: whether the value is in the tag.
 	public boolean contains(T value) {
 		return members.contains(value);
-	}
-
-	@Override
-	public String toString() {
-		return "TagKey[" + registry.location() + " / " + location + "]";
 	}
 }

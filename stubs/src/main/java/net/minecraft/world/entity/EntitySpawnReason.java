@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntitySpawnReason.
+// Stand-in for Minecraft's EntitySpawnReason: why an entity was spawned.
 package net.minecraft.world.entity;
 
 public enum EntitySpawnReason {

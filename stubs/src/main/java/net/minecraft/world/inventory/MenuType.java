@@ -6,23 +6,13 @@ import net.minecraft.world.entity.player.Inventory;
 import net.neoforged.neoforge.network.IContainerFactory;
 
 public class MenuType<T extends AbstractContainerMenu> {
-	private final MenuSupplier<T> constructor;
+	private final IContainerFactory<T> constructor;
 
-	public MenuType(MenuSupplier<T> constructor) {
+	public MenuType(IContainerFactory<T> constructor) {
 		this.constructor = constructor;
 	}
 
-	public T create(int containerId, Inventory inventory) {
-		return constructor.create(containerId, inventory);
-	}
-
 	public T create(int containerId, Inventory inventory, RegistryFriendlyByteBuf extraData) {
-		if (constructor instanceof IContainerFactory<T> factory)
-			return factory.create(containerId, inventory, extraData);
-		return create(containerId, inventory);
-	}
-
-	public interface MenuSupplier<T extends AbstractContainerMenu> {
-		T create(int containerId, Inventory inventory);
+		return constructor.create(containerId, inventory, extraData);
 	}
 }

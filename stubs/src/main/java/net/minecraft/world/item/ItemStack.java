@@ -93,7 +93,7 @@ public final class ItemStack {
 
 	// A negative amount repairs. The stack breaks (shrinks by one) when the damage reaches the maximum.
 	public void hurtAndBreak(int amount, ServerLevel level, ServerPlayer player, Consumer<Item> onBreak) {
-		if (!isDamageableItem() || amount == 0 || player != null && player.getAbilities().instabuild)
+		if (!isDamageableItem() || amount == 0)
 			return;
 		setDamageValue(damage + amount);
 		if (damage >= getMaxDamage()) {

@@ -7,7 +7,6 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.UseOnContext;
 
 public class SpawnEggItem extends Item {
@@ -25,11 +24,8 @@ public class SpawnEggItem extends Item {
 		BlockPos pos = context.getClickedPos();
 		if (!level.getBlockState(pos).canBeReplaced())
 			pos = pos.relative(context.getClickedFace());
-		if (type.spawn(level, pos, EntitySpawnReason.SPAWN_ITEM_USE) != null) {
-			Player player = context.getPlayer();
-			if (player == null || !player.getAbilities().instabuild)
-				context.getItemInHand().shrink(1);
-		}
+		if (type.spawn(level, pos, EntitySpawnReason.SPAWN_ITEM_USE) != null)
+			context.getItemInHand().shrink(1);
 		return InteractionResult.SUCCESS;
 	}
 }

@@ -4,10 +4,9 @@ package net.minecraft.world.level;
 import net.minecraft.world.entity.player.Abilities;
 
 public enum GameType {
-	SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR;
+	SURVIVAL, SPECTATOR;
 
 	public void updatePlayerAbilities(Abilities abilities) {
-		abilities.invulnerable = this == CREATIVE || this == SPECTATOR;
-		abilities.instabuild = this == CREATIVE;
+		abilities.invulnerable = this == SPECTATOR;
 	}
 }

@@ -150,7 +150,7 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public enum ExplosionInteraction {
-		NONE, BLOCK, MOB, TNT, TRIGGER
+		NONE
 	}
 
 	public record Sound(SoundEvent event, double x, double y, double z) {

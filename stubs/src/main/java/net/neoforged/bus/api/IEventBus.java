@@ -4,10 +4,6 @@ package net.neoforged.bus.api;
 import java.util.function.Consumer;
 
 public interface IEventBus {
-	void register(Object target);
-
-	<T extends Event> void addListener(Consumer<T> listener);
-
 	<T extends Event> void addListener(Class<T> eventType, Consumer<T> listener);
 
 	<T extends Event> T post(T event);

@@ -34,7 +34,7 @@ public abstract class AttachmentHolder implements IAttachmentHolder {
 		CompoundTag tag = new CompoundTag();
 		attachments.forEach((type, data) -> {
 			ResourceLocation id = NeoForgeRegistries.ATTACHMENT_TYPES.getKey(type);
-			if (type.isSerializable() && id != null)
+			if (id != null)
 				tag.put(id.toString(), type.write(data, provider));
 		});
 		return tag;
@@ -43,7 +43,7 @@ public abstract class AttachmentHolder implements IAttachmentHolder {
 	public void deserializeAttachments(HolderLookup.Provider provider, CompoundTag tag) {
 		for (String key : tag.keySet()) {
 			AttachmentType<?> type = NeoForgeRegistries.ATTACHMENT_TYPES.getValue(ResourceLocation.parse(key));
-			if (type != null && type.isSerializable())
+			if (type != null)
 				attachments.put(type, type.read(tag.getCompoundOrEmpty(key), provider));
 		}
 	}

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's AttachmentType: how to make an attachment's default value, and whether it is saved and kept on death.
+// Stand-in for NeoForge's AttachmentType: how to make an attachment's default value, save it, and whether it is kept on death.
 package net.neoforged.neoforge.attachment;
 
 import java.util.function.Supplier;
@@ -9,29 +9,19 @@ import net.neoforged.neoforge.common.util.INBTSerializable;
 
 public final class AttachmentType<T> {
 	private final Supplier<T> defaultValueSupplier;
-	private final boolean serializable;
 	private final boolean copyOnDeath;
 
 	private AttachmentType(Builder<T> builder) {
 		this.defaultValueSupplier = builder.defaultValueSupplier;
-		this.serializable = builder.serializable;
 		this.copyOnDeath = builder.copyOnDeath;
 	}
 
-	public static <T> Builder<T> builder(Supplier<T> defaultValueSupplier) {
-		return new Builder<>(defaultValueSupplier, false);
-	}
-
 	public static <S extends INBTSerializable<CompoundTag>> Builder<S> serializable(Supplier<S> defaultValueSupplier) {
-		return new Builder<>(defaultValueSupplier, true);
+		return new Builder<>(defaultValueSupplier);
 	}
 
 	T createDefault() {
 		return defaultValueSupplier.get();
-	}
-
-	boolean isSerializable() {
-		return serializable;
 	}
 
 	boolean copiesOnDeath() {
@@ -52,17 +42,13 @@ public final class AttachmentType<T> {
 
 	public static class Builder<T> {
 		private final Supplier<T> defaultValueSupplier;
-		private final boolean serializable;
 		private boolean copyOnDeath;
 
-		private Builder(Supplier<T> defaultValueSupplier, boolean serializable) {
+		private Builder(Supplier<T> defaultValueSupplier) {
 			this.defaultValueSupplier = defaultValueSupplier;
-			this.serializable = serializable;
 		}
 
 		public Builder<T> copyOnDeath() {
-			if (!serializable)
-				throw new IllegalStateException("copyOnDeath requires a serializer");
 			copyOnDeath = true;
 			return this;
 		}

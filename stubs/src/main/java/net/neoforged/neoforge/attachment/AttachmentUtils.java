@@ -10,7 +10,7 @@ public final class AttachmentUtils {
 
 	public static void copyAttachments(HolderLookup.Provider provider, IAttachmentHolder from, IAttachmentHolder to, boolean isDeath) {
 		for (AttachmentType<?> type : NeoForgeRegistries.ATTACHMENT_TYPES)
-			if (type.isSerializable() && (!isDeath || type.copiesOnDeath()))
+			if (!isDeath || type.copiesOnDeath())
 				copy(provider, type, from, to);
 	}
 

@@ -6,10 +6,6 @@ import java.util.function.Supplier;
 public interface IAttachmentHolder {
 	boolean hasData(AttachmentType<?> type);
 
-	default <T> boolean hasData(Supplier<AttachmentType<T>> type) {
-		return hasData(type.get());
-	}
-
 	<T> T getData(AttachmentType<T> type);
 
 	default <T> T getData(Supplier<AttachmentType<T>> type) {
@@ -17,8 +13,4 @@ public interface IAttachmentHolder {
 	}
 
 	<T> T setData(AttachmentType<T> type, T data);
-
-	default <T> T setData(Supplier<AttachmentType<T>> type, T data) {
-		return setData(type.get(), data);
-	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Screen: holds its widgets, renders them, routes clicks to them and closes on Escape.
+// Stand-in for Minecraft's Screen: holds its widgets, renders them, and routes clicks to them.
 package net.minecraft.client.gui.screens;
 
 import java.util.ArrayList;
@@ -44,10 +44,6 @@ public abstract class Screen {
 	}
 
 	public boolean keyPressed(int keyCode, int scanCode, int modifiers) {
-		if (keyCode == 256) {
-			onClose();
-			return true;
-		}
 		return false;
 	}
 
@@ -56,10 +52,6 @@ public abstract class Screen {
 			if (widget.mouseClicked(mouseX, mouseY, button))
 				return true;
 		return false;
-	}
-
-	public void onClose() {
-		minecraft.setScreen(null);
 	}
 
 	protected <T extends AbstractWidget> T addRenderableWidget(T widget) {

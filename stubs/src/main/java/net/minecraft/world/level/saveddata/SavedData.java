@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SavedData: per-level data that knows whether it changed since it was last saved.
+// Stand-in for Minecraft's SavedData: per-level data; the stand-in keeps it in memory only, so nothing is written when it changes.
 package net.minecraft.world.level.saveddata;
 
 import java.util.function.BiFunction;
@@ -8,12 +8,9 @@ import net.minecraft.core.HolderLookup;
 import net.minecraft.nbt.CompoundTag;
 
 public abstract class SavedData {
-	private boolean dirty;
-
 	public abstract CompoundTag save(CompoundTag tag, HolderLookup.Provider registries);
 
 	public void setDirty() {
-		dirty = true;
 	}
 
 	public record Factory<T extends SavedData>(Supplier<T> constructor, BiFunction<CompoundTag, HolderLookup.Provider, T> deserializer) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractContainerScreen: a screen over a menu, centred by its image size; closing it closes the menu.
+// Stand-in for Minecraft's AbstractContainerScreen: a screen over a menu, centred by its image size.
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -43,11 +43,5 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	}
 
 	protected void renderTooltip(GuiGraphics guiGraphics, int x, int y) {
-	}
-
-	@Override
-	public void onClose() {
-		minecraft.player.closeContainer();
-		super.onClose();
 	}
 }

@@ -28,11 +28,4 @@ public abstract class PlayerEvent extends EntityEvent {
 			super(player);
 		}
 	}
-
-	// Never posted: the stand-in has a single dimension.
-	public static class PlayerChangedDimensionEvent extends PlayerEvent {
-		public PlayerChangedDimensionEvent(Player player) {
-			super(player);
-		}
-	}
 }
