@@ -108,9 +108,9 @@ class WorldTest {
 		Energybeamactive1Entity victim = spawn("energybeamactive_1", 9, 70, 4);
 		victim.hurt(level.damageSources().mobAttack(tr1), 50);
 		assertTrue(level.particles.contains(new Level.Particle(ParticleTypes.ASH, 9.5, 70, 4.5, 5)));
-		// 1 in 20 per hit: 400 light hits (under its 300 health) all miss with odds of about 1e-9.
+		// 1 in 20 per hit: 400 light hits (4 health in all) all miss with odds of about 1e-9.
 		for (int i = 0; i < 400; i++)
-			tr1.hurt(level.damageSources().playerAttack(player), 1);
+			tr1.hurt(level.damageSources().playerAttack(player), 0.01F);
 		long volleys = count("warning");
 		assertTrue(volleys >= 1);
 		List<DragonFireball> fireballs = all(DragonFireball.class);
@@ -127,19 +127,19 @@ class WorldTest {
 		PfantasmaEntity boss = spawn("pfantasma", 0, 64, 0);
 		assertTrue(boss.getAttributes().hasAttribute(AfterworldModAttributes.PFATACKPLAYER));
 		assertTrue(boss.getAttributes().hasAttribute(AfterworldModAttributes.P_FUSEDISTANCEATACKS));
-		// Of 400: 240 is 60% (stage 1), 200 and 120 are stage 2, 119 is stage 3.
-		float[] healths = { 400, 240, 200, 120, 119 };
+		// Of 20: 12 is 60% (stage 1), 10 and 6 are stage 2, 5.9 is stage 3.
+		float[] healths = { 20, 12, 10, 6, 5.9F };
 		long[] evolutions = { 0, 0, 1, 2, 2 };
 		for (int i = 0; i < healths.length; i++) {
 			boss.setHealth(healths[i]);
 			boss.hurt(level.damageSources().playerAttack(player), 1);
 			assertEquals(evolutions[i], count("evolution1"), "health " + healths[i]);
 		}
-		boss.setHealth(400);
+		boss.setHealth(20);
 		all(PlasmachargeEntity.class).forEach(Entity::discard);
 		level.particles.clear();
 		for (int i = 0; i < 400 && all(PlasmachargeEntity.class).isEmpty(); i++)
-			boss.hurt(level.damageSources().playerAttack(player), 0.1F);
+			boss.hurt(level.damageSources().playerAttack(player), 0.01F);
 		List<PlasmachargeEntity> charges = all(PlasmachargeEntity.class);
 		assertEquals(24, charges.size());
 		assertEquals(12, warnings().size());

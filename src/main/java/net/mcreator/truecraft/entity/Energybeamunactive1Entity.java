@@ -4,10 +4,7 @@ import net.mcreator.truecraft.procedures.Energybeamunactive1NaPoczatkowymPojawie
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.SpawnGroupData;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
@@ -23,16 +20,5 @@ public class Energybeamunactive1Entity extends Monster {
 		// Runs once, when the beam first appears (spawn egg, summon or EntityType.spawn).
 		Energybeamunactive1NaPoczatkowymPojawieniuSieBytuProcedure.execute(world, this.getX(), this.getY(), this.getZ(), this);
 		return retval;
-	}
-
-	public static AttributeSupplier.Builder createAttributes() {
-		// The beam does not walk.
-		AttributeSupplier.Builder builder = Mob.createMobAttributes();
-		builder = builder.add(Attributes.MOVEMENT_SPEED, 0);
-		builder = builder.add(Attributes.MAX_HEALTH, 10);
-		builder = builder.add(Attributes.ARMOR, 0);
-		builder = builder.add(Attributes.ATTACK_DAMAGE, 3);
-		builder = builder.add(Attributes.FOLLOW_RANGE, 16);
-		return builder;
 	}
 }

@@ -7,9 +7,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
 
@@ -32,16 +29,5 @@ public class Tr1Entity extends Monster {
 		// Runs before the damage is applied, on every hit.
 		TractionsProcedure.execute(world, this.getX(), this.getY(), this.getZ(), this);
 		return super.hurtServer(world, damagesource, amount);
-	}
-
-	public static AttributeSupplier.Builder createAttributes() {
-		// A boss: 300 health, armour 10.
-		AttributeSupplier.Builder builder = Mob.createMobAttributes();
-		builder = builder.add(Attributes.MOVEMENT_SPEED, 0.3);
-		builder = builder.add(Attributes.MAX_HEALTH, 300);
-		builder = builder.add(Attributes.ARMOR, 10);
-		builder = builder.add(Attributes.ATTACK_DAMAGE, 8);
-		builder = builder.add(Attributes.FOLLOW_RANGE, 32);
-		return builder;
 	}
 }

@@ -17,6 +17,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.entity.monster.Monster;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
@@ -25,7 +26,7 @@ import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 /**
- * Projectiles are MISC, mobs are MONSTER; every mob gets its attributes below.
+ * Projectiles are MISC, mobs are MONSTER; every mob gets the plain monster attributes below.
  */
 @EventBusSubscriber
 public class AfterworldModEntities {
@@ -53,10 +54,10 @@ public class AfterworldModEntities {
 
 	@SubscribeEvent
 	public static void registerAttributes(EntityAttributeCreationEvent event) {
-		event.put(TR_1.get(), Tr1Entity.createAttributes().build());
-		event.put(PFANTASMA.get(), PfantasmaEntity.createAttributes().build());
-		event.put(ENERGYBEAMUNACTIVE_1.get(), Energybeamunactive1Entity.createAttributes().build());
-		event.put(ENERGYBEAMACTIVE_1.get(), Energybeamactive1Entity.createAttributes().build());
+		event.put(TR_1.get(), Monster.createMonsterAttributes().build());
+		event.put(PFANTASMA.get(), Monster.createMonsterAttributes().build());
+		event.put(ENERGYBEAMUNACTIVE_1.get(), Monster.createMonsterAttributes().build());
+		event.put(ENERGYBEAMACTIVE_1.get(), Monster.createMonsterAttributes().build());
 	}
 
 	@SubscribeEvent
