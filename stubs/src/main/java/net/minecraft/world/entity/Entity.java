@@ -21,7 +21,6 @@ public abstract class Entity extends AttachmentHolder {
 	public boolean hasImpulse;
 	public int tickCount;
 	private int remainingFireTicks;
-	private boolean silent;
 	private boolean removed;
 
 	public Entity(EntityType<?> type, Level level) {
@@ -143,8 +142,8 @@ public abstract class Entity extends AttachmentHolder {
 		return remainingFireTicks > 0;
 	}
 
+	// The stand-in's entities make no sounds of their own, so there is nothing to silence.
 	public void setSilent(boolean silent) {
-		this.silent = silent;
 	}
 
 	public void discard() {

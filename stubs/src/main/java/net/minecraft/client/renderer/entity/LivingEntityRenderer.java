@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntityRenderer: a renderer holding its model, shadow radius and texture.
+// Stand-in for Minecraft's LivingEntityRenderer: a renderer over a model with a texture; it draws nothing.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -9,12 +9,8 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
 
 public abstract class LivingEntityRenderer<T extends LivingEntity, S extends LivingEntityRenderState, M extends EntityModel<? super S>> extends EntityRenderer<T, S> {
-	protected M model;
-
 	public LivingEntityRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
 		super(context);
-		this.model = model;
-		this.shadowRadius = shadowRadius;
 	}
 
 	public abstract ResourceLocation getTextureLocation(S state);
