@@ -120,9 +120,11 @@ class ItemsTest {
 		level.setBlock(new BlockPos(0, 63, 0), Blocks.STONE.defaultBlockState(), 3);
 		LivingEntity mob = target(level, AfterworldModEntities.ENERGYBEAMUNACTIVE_1.get(), 5.5);
 		vars().Dagers_tier_1 = true;
+		vars().dager_penetration_1 = true;
 		clickBlock();
 		tick(2);
 		assertEquals(200 - 3 * 6, mob.getHealth(), "tier 1: base 6 at speed 3");
+		assertEquals(Vec3.ZERO, mob.getDeltaMovement(), "piercing gives no knockback");
 		tick(298);
 		float before = mob.getHealth();
 		vars().dagers_tier_2 = true;

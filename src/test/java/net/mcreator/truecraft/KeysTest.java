@@ -155,35 +155,30 @@ class KeysTest {
 	}
 
 	@Test
-	void clinGripHoldsByAWallUntilReleasedThenTheResetRestoresGravity() throws Exception {
+	void clinGripHoldsByAWallOnAnySideUntilZIsReleased() throws Exception {
 		PlayerVariables vars = start(2);
 		vars.clinGrip = true;
-		player.level().setBlock(new BlockPos(0, 64, -1), Blocks.STONE.defaultBlockState(), 3);
+		player.level().setBlock(new BlockPos(-1, 64, 0), Blocks.STONE.defaultBlockState(), 3);
 		KeyMapping.set(InputConstants.KEY_Z, true);
 		Minecraft.getInstance().tick();
-		assertTrue(vars.isGripping);
+		assertTrue(vars.isGripping, "a wall toward -X counts");
 		assertEquals(0, gravity());
-		ticks(10);
+		ticks(20);
 		assertEquals(0, gravity());
 		KeyMapping.set(InputConstants.KEY_Z, false);
 		Minecraft.getInstance().tick();
 		assertFalse(vars.g2);
-		ticks(109);
-		assertEquals(0, gravity());
-		ticks(1);
-		assertEquals(0.08, gravity());
+		ticks(5);
+		assertEquals(0.08, gravity(), "the next step ends the grip");
 	}
 
 	@Test
-	void clinGripIsDecidedByTheLastProbeTowardMinusZ() throws Exception {
+	void clinGripWithoutAWallKeepsGravity() throws Exception {
 		PlayerVariables vars = start(2);
 		vars.clinGrip = true;
-		player.level().setBlock(new BlockPos(-1, 64, 0), Blocks.STONE.defaultBlockState(), 3);
 		press(InputConstants.KEY_Z);
 		assertFalse(vars.isGripping);
 		assertEquals(0.08, gravity());
-		Minecraft.getInstance().tick();
-		assertFalse(vars.g2);
 	}
 
 	private double gravity() {

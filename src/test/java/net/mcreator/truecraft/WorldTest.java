@@ -35,6 +35,7 @@ import net.minecraft.world.item.BucketItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.trading.MerchantOffer;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.*;
 import net.neoforged.fml.ModLoader;
 import net.neoforged.neoforge.fluids.BaseFlowingFluid;
@@ -121,6 +122,24 @@ class WorldTest {
 	}
 
 	@Test
+	void tr1KillHopsLandOnlyInAirAndOnTheSurfaceOfTheirOwnColumn() {
+		start();
+		Tr1Entity tr1 = spawn("tr_1", 0, 64, 0);
+		// Stone at Tr1's feet all around, as far as the 1-in-7 hop reaches; one block below Tr1.
+		for (int x = -7; x <= 7; x++)
+			for (int z = -7; z <= 7; z++)
+				level.setBlock(new BlockPos(x, x == 0 && z == 0 ? 63 : 64, z), Blocks.STONE.defaultBlockState(), 3);
+		// Victims die far off, over empty columns. The 1-in-3000 hop misses 100000 kills with odds of about 1e-14.
+		for (int i = 0; i < 100000 && tr1.getY() == 64; i++) {
+			Energybeamactive1Entity victim = spawn("energybeamactive_1", 100, 70, 0);
+			victim.hurt(level.damageSources().mobAttack(tr1), 50);
+			victim.discard();
+			assertTrue(level.getBlockState(tr1.blockPosition()).isAir(), "hopped into stone");
+		}
+		assertEquals(65, tr1.getY(), "the rare hop lands on top of the stone where Tr1 lands");
+	}
+
+	@Test
 	void pfantasmaStagesFollowHealthAndItsVolleysLandAboveTheirWarnings() {
 		start();
 		ServerPlayer player = server.getPlayerList().join("Dev");
@@ -147,6 +166,14 @@ class WorldTest {
 			assertEquals(boss.getY() + 200, charge.getY());
 			assertTrue(warnings().contains(new Level.Particle(AfterworldModParticleTypes.WARNIING.get(), charge.getX(), boss.getY() + 1, charge.getZ(), 5)));
 		}
+		// Roll 18 sets PFATACKPLAYER for 100 ticks.
+		boss.setHealth(20);
+		var attack = boss.getAttribute(AfterworldModAttributes.PFATACKPLAYER);
+		for (int i = 0; i < 400 && attack.getBaseValue() == 0; i++)
+			boss.hurt(level.damageSources().playerAttack(player), 0.01F);
+		assertEquals(1, attack.getBaseValue());
+		tick(100);
+		assertEquals(0, attack.getBaseValue());
 	}
 
 	@Test
@@ -203,7 +230,7 @@ class WorldTest {
 			return stack(o.getBaseCostA()) + (o.getCostB().isEmpty() ? "" : " + " + stack(o.getCostB())) + " -> " + stack(o.getResult());
 		}).toList()).toList();
 		assertEquals(List.of(
-				List.of("4 iron_ingot -> 1 gold_ingot", "1 gold_ingot -> 10 redstone", "1 gold_ingot -> 3 iron_ingot", "2 gold_ingot -> 10 wheat_seeds"),
+				List.of("4 iron_ingot -> 1 gold_ingot", "1 gold_ingot -> 10 redstone", "1 gold_ingot -> 3 iron_ingot", "2 gold_ingot -> 10 hay_block"),
 				List.of("1 gold_ingot -> 2 emerald", "1 gold_ingot -> 5 lapis_lazuli"), List.of("15 gold_ingot + 5 iron_ingot -> 1 diamond"),
 				List.of("32 redstone -> 1 gold_ingot"), List.of("1 gold_ingot -> 2 slime_ball")), offers);
 		var farmer = ResourceKey.create(Registries.VILLAGER_PROFESSION, ResourceLocation.withDefaultNamespace("farmer"));

@@ -41,8 +41,8 @@ public class AfterworldModTrades {
 		}
 		if (event.getType() == ResourceKey.create(Registries.VILLAGER_PROFESSION, ResourceLocation.parse("afterworld:builder"))) {
 			event.getTrades().get(5).add(new BasicItemListing(new ItemStack(Items.GOLD_INGOT), new ItemStack(Items.SLIME_BALL, 2), 10, 5, 0.05f));
-			// Wheat block here is the hay-like crop block item; stacks of 10 cost 2 gold.
-			event.getTrades().get(1).add(new BasicItemListing(new ItemStack(Items.GOLD_INGOT, 2), new ItemStack(Blocks.WHEAT, 10), 50, 5, 0.05f));
+			// Hay blocks, the wheat block item; stacks of 10 cost 2 gold.
+			event.getTrades().get(1).add(new BasicItemListing(new ItemStack(Items.GOLD_INGOT, 2), new ItemStack(Blocks.HAY_BLOCK, 10), 50, 5, 0.05f));
 		}
 	}
 }

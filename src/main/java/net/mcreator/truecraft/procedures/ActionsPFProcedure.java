@@ -79,7 +79,7 @@ public class ActionsPFProcedure {
 				// A player also needs the connection-level teleport so the client is moved along
 				// with the server position.
 				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.connection.teleport((entity.getX() + dx), entity.getY(), (entity.getZ() + d), _ent.getYRot(), _ent.getXRot());
+					_serverPlayer.connection.teleport(_ent.getX(), _ent.getY(), _ent.getZ(), _ent.getYRot(), _ent.getXRot());
 			}
 			if (entity instanceof LivingEntity _entity)
 				if (!_entity.level().isClientSide())
@@ -192,7 +192,7 @@ public class ActionsPFProcedure {
 				Entity _ent = entity;
 				_ent.teleportTo((entity.getX() + dx), entity.getY(), (entity.getZ() + d));
 				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.connection.teleport((entity.getX() + dx), entity.getY(), (entity.getZ() + d), _ent.getYRot(), _ent.getXRot());
+					_serverPlayer.connection.teleport(_ent.getX(), _ent.getY(), _ent.getZ(), _ent.getYRot(), _ent.getXRot());
 			}
 			if (entity instanceof LivingEntity _entity)
 				if (!_entity.level().isClientSide())
@@ -294,7 +294,7 @@ public class ActionsPFProcedure {
 				Entity _ent = entity;
 				_ent.teleportTo((entity.getX() + dx), entity.getY(), (entity.getZ() + d));
 				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.connection.teleport((entity.getX() + dx), entity.getY(), (entity.getZ() + d), _ent.getYRot(), _ent.getXRot());
+					_serverPlayer.connection.teleport(_ent.getX(), _ent.getY(), _ent.getZ(), _ent.getYRot(), _ent.getXRot());
 			}
 			AfterworldMod.queueServerWork(2, () -> {
 				{
@@ -341,15 +341,14 @@ public class ActionsPFProcedure {
 				}
 			});
 		}
-		// andom2 stays 0 and is never assigned, so this branch does not run as written.
-		if (andom2 == 18) {
+		if (Attackturn == 18) {
 			dx = Mth.nextInt(RandomSource.create(), -20, 20);
 			d = Mth.nextInt(RandomSource.create(), -20, 20);
 			{
 				Entity _ent = entity;
 				_ent.teleportTo((entity.getX() + dx), entity.getY(), (entity.getZ() + d));
 				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.connection.teleport((entity.getX() + dx), entity.getY(), (entity.getZ() + d), _ent.getYRot(), _ent.getXRot());
+					_serverPlayer.connection.teleport(_ent.getX(), _ent.getY(), _ent.getZ(), _ent.getYRot(), _ent.getXRot());
 			}
 			if (entity instanceof LivingEntity _entity && _entity.getAttributes().hasAttribute(AfterworldModAttributes.PFATACKPLAYER))
 				_entity.getAttribute(AfterworldModAttributes.PFATACKPLAYER).setBaseValue(1);

@@ -66,11 +66,9 @@ public class ClingripProcedure {
 					_vars.markSyncDirty();
 				}
 			}
-			// Every probe writes isGripping in both branches, so a later probe overwrites an
-			// earlier one. Only the last probe, toward -Z, decides the value that the grip check
-			// below reads. The earlier three still write the flag and call markSyncDirty. Changing
-			// the order of the four probes changes which side decides.
-			if ((world.getBlockState(BlockPos.containing(entity.getX() + 1, entity.getY(), entity.getZ()))).getBlock() != Blocks.AIR) {
+			// Each later probe keeps a grip that an earlier probe found, so a wall on any of the
+			// four sides counts.
+			if ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping || (world.getBlockState(BlockPos.containing(entity.getX() + 1, entity.getY(), entity.getZ()))).getBlock() != Blocks.AIR) {
 				{
 					AfterworldModVariables.PlayerVariables _vars = entity.getData(AfterworldModVariables.PLAYER_VARIABLES);
 					_vars.isGripping = true;
@@ -85,7 +83,7 @@ public class ClingripProcedure {
 			}
 			// Only the four side neighbours are probed. Diagonal blocks and the blocks directly
 			// above and below the entity never count.
-			if ((world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() + 1))).getBlock() != Blocks.AIR) {
+			if ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping || (world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() + 1))).getBlock() != Blocks.AIR) {
 				{
 					AfterworldModVariables.PlayerVariables _vars = entity.getData(AfterworldModVariables.PLAYER_VARIABLES);
 					_vars.isGripping = true;
@@ -98,9 +96,9 @@ public class ClingripProcedure {
 					_vars.markSyncDirty();
 				}
 			}
-			// Last of the four probes. Its result is the value of isGripping that the grip check
-			// reads next.
-			if ((world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() - 1))).getBlock() != Blocks.AIR) {
+			// Last of the four probes. isGripping now tells whether a wall stands on any of the
+			// four sides, and the grip check reads it next.
+			if ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping || (world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() - 1))).getBlock() != Blocks.AIR) {
 				{
 					AfterworldModVariables.PlayerVariables _vars = entity.getData(AfterworldModVariables.PLAYER_VARIABLES);
 					_vars.isGripping = true;
@@ -123,10 +121,8 @@ public class ClingripProcedure {
 					_livingEntity25.getAttribute(Attributes.GRAVITY).setBaseValue(0);
 				// The chain has seventeen decision points: the check above plus sixteen nested
 				// tasks. Each task is queued with delay 5 from inside the one before, so they run
-				// at delays 5, 10, 15 … 80 after the call. A chain reaches the last step only if
-				// the entity grips at 0 and 5, loses the grip at 10, grips at 15, 20 and 25, loses
-				// it at 30, grips at 35, 40 and 45, loses it at 50, grips at 55, 60 and 65, loses
-				// it at 70, and grips at 75.
+				// at delays 5, 10, 15 … 80 after the call. The chain goes on while the entity grips
+				// at every step and ends at the first step without a grip.
 				AfterworldMod.queueServerWork(5, () -> {
 					// Step at delay 5. It reads the entity's position again when it runs, so
 					// movement since the last step counts. It does not re-check classId or
@@ -145,7 +141,7 @@ public class ClingripProcedure {
 							_vars.markSyncDirty();
 						}
 					}
-					if ((world.getBlockState(BlockPos.containing(entity.getX() + 1, entity.getY(), entity.getZ()))).getBlock() != Blocks.AIR) {
+					if ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping || (world.getBlockState(BlockPos.containing(entity.getX() + 1, entity.getY(), entity.getZ()))).getBlock() != Blocks.AIR) {
 						{
 							AfterworldModVariables.PlayerVariables _vars = entity.getData(AfterworldModVariables.PLAYER_VARIABLES);
 							_vars.isGripping = true;
@@ -158,7 +154,7 @@ public class ClingripProcedure {
 							_vars.markSyncDirty();
 						}
 					}
-					if ((world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() + 1))).getBlock() != Blocks.AIR) {
+					if ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping || (world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() + 1))).getBlock() != Blocks.AIR) {
 						{
 							AfterworldModVariables.PlayerVariables _vars = entity.getData(AfterworldModVariables.PLAYER_VARIABLES);
 							_vars.isGripping = true;
@@ -171,7 +167,7 @@ public class ClingripProcedure {
 							_vars.markSyncDirty();
 						}
 					}
-					if ((world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() - 1))).getBlock() != Blocks.AIR) {
+					if ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping || (world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() - 1))).getBlock() != Blocks.AIR) {
 						{
 							AfterworldModVariables.PlayerVariables _vars = entity.getData(AfterworldModVariables.PLAYER_VARIABLES);
 							_vars.isGripping = true;
@@ -203,7 +199,7 @@ public class ClingripProcedure {
 									_vars.markSyncDirty();
 								}
 							}
-							if ((world.getBlockState(BlockPos.containing(entity.getX() + 1, entity.getY(), entity.getZ()))).getBlock() != Blocks.AIR) {
+							if ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping || (world.getBlockState(BlockPos.containing(entity.getX() + 1, entity.getY(), entity.getZ()))).getBlock() != Blocks.AIR) {
 								{
 									AfterworldModVariables.PlayerVariables _vars = entity.getData(AfterworldModVariables.PLAYER_VARIABLES);
 									_vars.isGripping = true;
@@ -216,7 +212,7 @@ public class ClingripProcedure {
 									_vars.markSyncDirty();
 								}
 							}
-							if ((world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() + 1))).getBlock() != Blocks.AIR) {
+							if ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping || (world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() + 1))).getBlock() != Blocks.AIR) {
 								{
 									AfterworldModVariables.PlayerVariables _vars = entity.getData(AfterworldModVariables.PLAYER_VARIABLES);
 									_vars.isGripping = true;
@@ -229,7 +225,7 @@ public class ClingripProcedure {
 									_vars.markSyncDirty();
 								}
 							}
-							if ((world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() - 1))).getBlock() != Blocks.AIR) {
+							if ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping || (world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() - 1))).getBlock() != Blocks.AIR) {
 								{
 									AfterworldModVariables.PlayerVariables _vars = entity.getData(AfterworldModVariables.PLAYER_VARIABLES);
 									_vars.isGripping = true;
@@ -242,26 +238,20 @@ public class ClingripProcedure {
 									_vars.markSyncDirty();
 								}
 							}
-							// This step at delay 10 reverses the usual pattern. If the entity is
-							// still gripping, gravity stays at 0 and nothing more is queued, so it
-							// stays weightless until the delay-120 reset. If the grip is lost,
-							// gravity goes back to 0.08 and the next step is queued. The steps at
-							// delays 30, 50 and 70 are built the same way. The chain goes past
-							// them only when the grip is lost at that moment.
-							if (((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping) && ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).g2)) {
-								// Reached only while still gripping at delay 10. Gravity stays at
-								// 0 and no further step is queued from here.
+							// This step at delay 10 tests the opposite condition, so its branches
+							// come the other way round: no grip restores 0.08 and ends the chain, a
+							// grip keeps gravity at 0 and queues the next step. The steps at delays
+							// 30, 50 and 70 are built the same way.
+							if (!(((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping) && ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).g2))) {
+								// Grip lost or g2 cleared at delay 10: gravity goes back to 0.08
+								// and the chain ends.
 								if (entity instanceof LivingEntity _livingEntity99 && _livingEntity99.getAttributes().hasAttribute(Attributes.GRAVITY))
-									_livingEntity99.getAttribute(Attributes.GRAVITY).setBaseValue(0);
+									_livingEntity99.getAttribute(Attributes.GRAVITY).setBaseValue(0.08);
 							} else {
-								// Gravity is restored before the next step is queued. The entity
-								// falls normally for at least the next 5 delay units, even if that
-								// step finds a wall again.
+								// Still gripping: gravity stays at 0 and the next step is queued.
 								if (entity instanceof LivingEntity _livingEntity101 && _livingEntity101.getAttributes().hasAttribute(Attributes.GRAVITY))
-									_livingEntity101.getAttribute(Attributes.GRAVITY).setBaseValue(0.08);
-								// Step at delay 15 is queued only after a lost grip. From there
-								// the usual pattern resumes: a grip sets gravity back to 0 and
-								// continues, no grip restores 0.08 and ends.
+									_livingEntity101.getAttribute(Attributes.GRAVITY).setBaseValue(0);
+								// Step at delay 15 is queued only while the grip holds.
 								AfterworldMod.queueServerWork(5, () -> {
 									if ((world.getBlockState(BlockPos.containing(entity.getX() - 1, entity.getY(), entity.getZ()))).getBlock() != Blocks.AIR) {
 										{
@@ -276,7 +266,7 @@ public class ClingripProcedure {
 											_vars.markSyncDirty();
 										}
 									}
-									if ((world.getBlockState(BlockPos.containing(entity.getX() + 1, entity.getY(), entity.getZ()))).getBlock() != Blocks.AIR) {
+									if ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping || (world.getBlockState(BlockPos.containing(entity.getX() + 1, entity.getY(), entity.getZ()))).getBlock() != Blocks.AIR) {
 										{
 											AfterworldModVariables.PlayerVariables _vars = entity.getData(AfterworldModVariables.PLAYER_VARIABLES);
 											_vars.isGripping = true;
@@ -289,7 +279,7 @@ public class ClingripProcedure {
 											_vars.markSyncDirty();
 										}
 									}
-									if ((world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() + 1))).getBlock() != Blocks.AIR) {
+									if ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping || (world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() + 1))).getBlock() != Blocks.AIR) {
 										{
 											AfterworldModVariables.PlayerVariables _vars = entity.getData(AfterworldModVariables.PLAYER_VARIABLES);
 											_vars.isGripping = true;
@@ -302,7 +292,7 @@ public class ClingripProcedure {
 											_vars.markSyncDirty();
 										}
 									}
-									if ((world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() - 1))).getBlock() != Blocks.AIR) {
+									if ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping || (world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() - 1))).getBlock() != Blocks.AIR) {
 										{
 											AfterworldModVariables.PlayerVariables _vars = entity.getData(AfterworldModVariables.PLAYER_VARIABLES);
 											_vars.isGripping = true;
@@ -315,9 +305,8 @@ public class ClingripProcedure {
 											_vars.markSyncDirty();
 										}
 									}
-									// Step at delay 15, usual pattern. The entity has just fallen
-									// with gravity 0.08, so a renewed grip here sets gravity back
-									// to 0 and continues.
+									// Step at delay 15, usual pattern: a grip keeps gravity at 0
+									// and continues, no grip restores 0.08 and ends.
 									if (((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping) && ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).g2)) {
 										if (entity instanceof LivingEntity _livingEntity136 && _livingEntity136.getAttributes().hasAttribute(Attributes.GRAVITY))
 											_livingEntity136.getAttribute(Attributes.GRAVITY).setBaseValue(0);
@@ -335,7 +324,7 @@ public class ClingripProcedure {
 													_vars.markSyncDirty();
 												}
 											}
-											if ((world.getBlockState(BlockPos.containing(entity.getX() + 1, entity.getY(), entity.getZ()))).getBlock() != Blocks.AIR) {
+											if ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping || (world.getBlockState(BlockPos.containing(entity.getX() + 1, entity.getY(), entity.getZ()))).getBlock() != Blocks.AIR) {
 												{
 													AfterworldModVariables.PlayerVariables _vars = entity.getData(AfterworldModVariables.PLAYER_VARIABLES);
 													_vars.isGripping = true;
@@ -348,7 +337,7 @@ public class ClingripProcedure {
 													_vars.markSyncDirty();
 												}
 											}
-											if ((world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() + 1))).getBlock() != Blocks.AIR) {
+											if ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping || (world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() + 1))).getBlock() != Blocks.AIR) {
 												{
 													AfterworldModVariables.PlayerVariables _vars = entity.getData(AfterworldModVariables.PLAYER_VARIABLES);
 													_vars.isGripping = true;
@@ -361,7 +350,7 @@ public class ClingripProcedure {
 													_vars.markSyncDirty();
 												}
 											}
-											if ((world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() - 1))).getBlock() != Blocks.AIR) {
+											if ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping || (world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() - 1))).getBlock() != Blocks.AIR) {
 												{
 													AfterworldModVariables.PlayerVariables _vars = entity.getData(AfterworldModVariables.PLAYER_VARIABLES);
 													_vars.isGripping = true;
@@ -394,7 +383,7 @@ public class ClingripProcedure {
 															_vars.markSyncDirty();
 														}
 													}
-													if ((world.getBlockState(BlockPos.containing(entity.getX() + 1, entity.getY(), entity.getZ()))).getBlock() != Blocks.AIR) {
+													if ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping || (world.getBlockState(BlockPos.containing(entity.getX() + 1, entity.getY(), entity.getZ()))).getBlock() != Blocks.AIR) {
 														{
 															AfterworldModVariables.PlayerVariables _vars = entity.getData(AfterworldModVariables.PLAYER_VARIABLES);
 															_vars.isGripping = true;
@@ -407,7 +396,7 @@ public class ClingripProcedure {
 															_vars.markSyncDirty();
 														}
 													}
-													if ((world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() + 1))).getBlock() != Blocks.AIR) {
+													if ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping || (world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() + 1))).getBlock() != Blocks.AIR) {
 														{
 															AfterworldModVariables.PlayerVariables _vars = entity.getData(AfterworldModVariables.PLAYER_VARIABLES);
 															_vars.isGripping = true;
@@ -420,7 +409,7 @@ public class ClingripProcedure {
 															_vars.markSyncDirty();
 														}
 													}
-													if ((world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() - 1))).getBlock() != Blocks.AIR) {
+													if ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping || (world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() - 1))).getBlock() != Blocks.AIR) {
 														{
 															AfterworldModVariables.PlayerVariables _vars = entity.getData(AfterworldModVariables.PLAYER_VARIABLES);
 															_vars.isGripping = true;
@@ -433,8 +422,8 @@ public class ClingripProcedure {
 															_vars.markSyncDirty();
 														}
 													}
-													// Step at delay 25, usual pattern. Its grip branch
-													// queues the second reversed step at delay 30.
+													// Step at delay 25, usual pattern. Its grip
+													// branch queues the step at delay 30.
 													if (((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping) && ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).g2)) {
 														if (entity instanceof LivingEntity _livingEntity210 && _livingEntity210.getAttributes().hasAttribute(Attributes.GRAVITY))
 															_livingEntity210.getAttribute(Attributes.GRAVITY).setBaseValue(0);
@@ -452,7 +441,7 @@ public class ClingripProcedure {
 																	_vars.markSyncDirty();
 																}
 															}
-															if ((world.getBlockState(BlockPos.containing(entity.getX() + 1, entity.getY(), entity.getZ()))).getBlock() != Blocks.AIR) {
+															if ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping || (world.getBlockState(BlockPos.containing(entity.getX() + 1, entity.getY(), entity.getZ()))).getBlock() != Blocks.AIR) {
 																{
 																	AfterworldModVariables.PlayerVariables _vars = entity.getData(AfterworldModVariables.PLAYER_VARIABLES);
 																	_vars.isGripping = true;
@@ -465,7 +454,7 @@ public class ClingripProcedure {
 																	_vars.markSyncDirty();
 																}
 															}
-															if ((world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() + 1))).getBlock() != Blocks.AIR) {
+															if ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping || (world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() + 1))).getBlock() != Blocks.AIR) {
 																{
 																	AfterworldModVariables.PlayerVariables _vars = entity.getData(AfterworldModVariables.PLAYER_VARIABLES);
 																	_vars.isGripping = true;
@@ -478,7 +467,7 @@ public class ClingripProcedure {
 																	_vars.markSyncDirty();
 																}
 															}
-															if ((world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() - 1))).getBlock() != Blocks.AIR) {
+															if ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping || (world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() - 1))).getBlock() != Blocks.AIR) {
 																{
 																	AfterworldModVariables.PlayerVariables _vars = entity.getData(AfterworldModVariables.PLAYER_VARIABLES);
 																	_vars.isGripping = true;
@@ -491,17 +480,19 @@ public class ClingripProcedure {
 																	_vars.markSyncDirty();
 																}
 															}
-															// Step at delay 30, reversed pattern. A grip ends
-															// the chain with gravity 0. No grip restores 0.08
-															// and queues delay 35.
-															if (((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping) && ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).g2)) {
+															// Step at delay 30, written like the
+															// one at delay 10: no grip restores
+															// 0.08 and ends, a grip keeps gravity
+															// at 0 and queues delay 35.
+															if (!(((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping) && ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).g2))) {
 																if (entity instanceof LivingEntity _livingEntity247 && _livingEntity247.getAttributes().hasAttribute(Attributes.GRAVITY))
-																	_livingEntity247.getAttribute(Attributes.GRAVITY).setBaseValue(0);
+																	_livingEntity247.getAttribute(Attributes.GRAVITY).setBaseValue(0.08);
 															} else {
-																// Gravity returns to 0.08 before the step at delay
-																// 35 is queued.
+																// Still gripping: gravity stays at
+																// 0 and the step at delay 35 is
+																// queued.
 																if (entity instanceof LivingEntity _livingEntity249 && _livingEntity249.getAttributes().hasAttribute(Attributes.GRAVITY))
-																	_livingEntity249.getAttribute(Attributes.GRAVITY).setBaseValue(0.08);
+																	_livingEntity249.getAttribute(Attributes.GRAVITY).setBaseValue(0);
 																AfterworldMod.queueServerWork(5, () -> {
 																	if ((world.getBlockState(BlockPos.containing(entity.getX() - 1, entity.getY(), entity.getZ()))).getBlock() != Blocks.AIR) {
 																		{
@@ -516,7 +507,7 @@ public class ClingripProcedure {
 																			_vars.markSyncDirty();
 																		}
 																	}
-																	if ((world.getBlockState(BlockPos.containing(entity.getX() + 1, entity.getY(), entity.getZ()))).getBlock() != Blocks.AIR) {
+																	if ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping || (world.getBlockState(BlockPos.containing(entity.getX() + 1, entity.getY(), entity.getZ()))).getBlock() != Blocks.AIR) {
 																		{
 																			AfterworldModVariables.PlayerVariables _vars = entity.getData(AfterworldModVariables.PLAYER_VARIABLES);
 																			_vars.isGripping = true;
@@ -529,7 +520,7 @@ public class ClingripProcedure {
 																			_vars.markSyncDirty();
 																		}
 																	}
-																	if ((world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() + 1))).getBlock() != Blocks.AIR) {
+																	if ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping || (world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() + 1))).getBlock() != Blocks.AIR) {
 																		{
 																			AfterworldModVariables.PlayerVariables _vars = entity.getData(AfterworldModVariables.PLAYER_VARIABLES);
 																			_vars.isGripping = true;
@@ -542,7 +533,7 @@ public class ClingripProcedure {
 																			_vars.markSyncDirty();
 																		}
 																	}
-																	if ((world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() - 1))).getBlock() != Blocks.AIR) {
+																	if ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping || (world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() - 1))).getBlock() != Blocks.AIR) {
 																		{
 																			AfterworldModVariables.PlayerVariables _vars = entity.getData(AfterworldModVariables.PLAYER_VARIABLES);
 																			_vars.isGripping = true;
@@ -575,7 +566,7 @@ public class ClingripProcedure {
 																					_vars.markSyncDirty();
 																				}
 																			}
-																			if ((world.getBlockState(BlockPos.containing(entity.getX() + 1, entity.getY(), entity.getZ()))).getBlock() != Blocks.AIR) {
+																			if ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping || (world.getBlockState(BlockPos.containing(entity.getX() + 1, entity.getY(), entity.getZ()))).getBlock() != Blocks.AIR) {
 																				{
 																					AfterworldModVariables.PlayerVariables _vars = entity.getData(AfterworldModVariables.PLAYER_VARIABLES);
 																					_vars.isGripping = true;
@@ -588,7 +579,7 @@ public class ClingripProcedure {
 																					_vars.markSyncDirty();
 																				}
 																			}
-																			if ((world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() + 1))).getBlock() != Blocks.AIR) {
+																			if ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping || (world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() + 1))).getBlock() != Blocks.AIR) {
 																				{
 																					AfterworldModVariables.PlayerVariables _vars = entity.getData(AfterworldModVariables.PLAYER_VARIABLES);
 																					_vars.isGripping = true;
@@ -601,7 +592,7 @@ public class ClingripProcedure {
 																					_vars.markSyncDirty();
 																				}
 																			}
-																			if ((world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() - 1))).getBlock() != Blocks.AIR) {
+																			if ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping || (world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() - 1))).getBlock() != Blocks.AIR) {
 																				{
 																					AfterworldModVariables.PlayerVariables _vars = entity.getData(AfterworldModVariables.PLAYER_VARIABLES);
 																					_vars.isGripping = true;
@@ -632,7 +623,7 @@ public class ClingripProcedure {
 																							_vars.markSyncDirty();
 																						}
 																					}
-																					if ((world.getBlockState(BlockPos.containing(entity.getX() + 1, entity.getY(), entity.getZ()))).getBlock() != Blocks.AIR) {
+																					if ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping || (world.getBlockState(BlockPos.containing(entity.getX() + 1, entity.getY(), entity.getZ()))).getBlock() != Blocks.AIR) {
 																						{
 																							AfterworldModVariables.PlayerVariables _vars = entity.getData(AfterworldModVariables.PLAYER_VARIABLES);
 																							_vars.isGripping = true;
@@ -645,7 +636,7 @@ public class ClingripProcedure {
 																							_vars.markSyncDirty();
 																						}
 																					}
-																					if ((world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() + 1))).getBlock() != Blocks.AIR) {
+																					if ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping || (world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() + 1))).getBlock() != Blocks.AIR) {
 																						{
 																							AfterworldModVariables.PlayerVariables _vars = entity.getData(AfterworldModVariables.PLAYER_VARIABLES);
 																							_vars.isGripping = true;
@@ -658,7 +649,7 @@ public class ClingripProcedure {
 																							_vars.markSyncDirty();
 																						}
 																					}
-																					if ((world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() - 1))).getBlock() != Blocks.AIR) {
+																					if ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping || (world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() - 1))).getBlock() != Blocks.AIR) {
 																						{
 																							AfterworldModVariables.PlayerVariables _vars = entity.getData(AfterworldModVariables.PLAYER_VARIABLES);
 																							_vars.isGripping = true;
@@ -671,8 +662,13 @@ public class ClingripProcedure {
 																							_vars.markSyncDirty();
 																						}
 																					}
-																					// Step at delay 45, usual pattern. Its grip branch
-																					// queues the third reversed step.
+																					// Step at delay
+																					// 45, usual
+																					// pattern. Its
+																					// grip branch
+																					// queues the
+																					// step at delay
+																					// 50.
 																					if (((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping) && ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).g2)) {
 																						if (entity instanceof LivingEntity _livingEntity358 && _livingEntity358.getAttributes().hasAttribute(Attributes.GRAVITY))
 																							_livingEntity358.getAttribute(Attributes.GRAVITY).setBaseValue(0);
@@ -690,7 +686,7 @@ public class ClingripProcedure {
 																									_vars.markSyncDirty();
 																								}
 																							}
-																							if ((world.getBlockState(BlockPos.containing(entity.getX() + 1, entity.getY(), entity.getZ()))).getBlock() != Blocks.AIR) {
+																							if ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping || (world.getBlockState(BlockPos.containing(entity.getX() + 1, entity.getY(), entity.getZ()))).getBlock() != Blocks.AIR) {
 																								{
 																									AfterworldModVariables.PlayerVariables _vars = entity.getData(AfterworldModVariables.PLAYER_VARIABLES);
 																									_vars.isGripping = true;
@@ -703,7 +699,7 @@ public class ClingripProcedure {
 																									_vars.markSyncDirty();
 																								}
 																							}
-																							if ((world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() + 1))).getBlock() != Blocks.AIR) {
+																							if ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping || (world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() + 1))).getBlock() != Blocks.AIR) {
 																								{
 																									AfterworldModVariables.PlayerVariables _vars = entity.getData(AfterworldModVariables.PLAYER_VARIABLES);
 																									_vars.isGripping = true;
@@ -716,7 +712,7 @@ public class ClingripProcedure {
 																									_vars.markSyncDirty();
 																								}
 																							}
-																							if ((world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() - 1))).getBlock() != Blocks.AIR) {
+																							if ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping || (world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() - 1))).getBlock() != Blocks.AIR) {
 																								{
 																									AfterworldModVariables.PlayerVariables _vars = entity.getData(AfterworldModVariables.PLAYER_VARIABLES);
 																									_vars.isGripping = true;
@@ -729,17 +725,52 @@ public class ClingripProcedure {
 																									_vars.markSyncDirty();
 																								}
 																							}
-																							// Step at delay 50, reversed pattern. A grip ends
-																							// the chain with gravity 0. No grip restores 0.08
-																							// and queues delay 55.
-																							if (((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping) && ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).g2)) {
+																							// Step
+																							// at
+																							// delay
+																							// 50,
+																							// written
+																							// like
+																							// the
+																							// one
+																							// at
+																							// delay
+																							// 10:
+																							// no
+																							// grip
+																							// restores
+																							// 0.08
+																							// and
+																							// ends,
+																							// a
+																							// grip
+																							// keeps
+																							// gravity
+																							// at 0
+																							// and
+																							// queues
+																							// delay
+																							// 55.
+																							if (!(((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping) && ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).g2))) {
 																								if (entity instanceof LivingEntity _livingEntity395 && _livingEntity395.getAttributes().hasAttribute(Attributes.GRAVITY))
-																									_livingEntity395.getAttribute(Attributes.GRAVITY).setBaseValue(0);
+																									_livingEntity395.getAttribute(Attributes.GRAVITY).setBaseValue(0.08);
 																							} else {
-																								// Gravity returns to 0.08 before the step at delay
-																								// 55 is queued.
+																								// Still
+																								// gripping:
+																								// gravity
+																								// stays
+																								// at
+																								// 0
+																								// and
+																								// the
+																								// step
+																								// at
+																								// delay
+																								// 55
+																								// is
+																								// queued.
 																								if (entity instanceof LivingEntity _livingEntity397 && _livingEntity397.getAttributes().hasAttribute(Attributes.GRAVITY))
-																									_livingEntity397.getAttribute(Attributes.GRAVITY).setBaseValue(0.08);
+																									_livingEntity397.getAttribute(Attributes.GRAVITY).setBaseValue(0);
 																								AfterworldMod.queueServerWork(5, () -> {
 																									if ((world.getBlockState(BlockPos.containing(entity.getX() - 1, entity.getY(), entity.getZ()))).getBlock() != Blocks.AIR) {
 																										{
@@ -754,7 +785,7 @@ public class ClingripProcedure {
 																											_vars.markSyncDirty();
 																										}
 																									}
-																									if ((world.getBlockState(BlockPos.containing(entity.getX() + 1, entity.getY(), entity.getZ()))).getBlock() != Blocks.AIR) {
+																									if ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping || (world.getBlockState(BlockPos.containing(entity.getX() + 1, entity.getY(), entity.getZ()))).getBlock() != Blocks.AIR) {
 																										{
 																											AfterworldModVariables.PlayerVariables _vars = entity.getData(AfterworldModVariables.PLAYER_VARIABLES);
 																											_vars.isGripping = true;
@@ -767,7 +798,7 @@ public class ClingripProcedure {
 																											_vars.markSyncDirty();
 																										}
 																									}
-																									if ((world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() + 1))).getBlock() != Blocks.AIR) {
+																									if ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping || (world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() + 1))).getBlock() != Blocks.AIR) {
 																										{
 																											AfterworldModVariables.PlayerVariables _vars = entity.getData(AfterworldModVariables.PLAYER_VARIABLES);
 																											_vars.isGripping = true;
@@ -780,7 +811,7 @@ public class ClingripProcedure {
 																											_vars.markSyncDirty();
 																										}
 																									}
-																									if ((world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() - 1))).getBlock() != Blocks.AIR) {
+																									if ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping || (world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() - 1))).getBlock() != Blocks.AIR) {
 																										{
 																											AfterworldModVariables.PlayerVariables _vars = entity.getData(AfterworldModVariables.PLAYER_VARIABLES);
 																											_vars.isGripping = true;
@@ -811,7 +842,7 @@ public class ClingripProcedure {
 																													_vars.markSyncDirty();
 																												}
 																											}
-																											if ((world.getBlockState(BlockPos.containing(entity.getX() + 1, entity.getY(), entity.getZ()))).getBlock() != Blocks.AIR) {
+																											if ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping || (world.getBlockState(BlockPos.containing(entity.getX() + 1, entity.getY(), entity.getZ()))).getBlock() != Blocks.AIR) {
 																												{
 																													AfterworldModVariables.PlayerVariables _vars = entity.getData(AfterworldModVariables.PLAYER_VARIABLES);
 																													_vars.isGripping = true;
@@ -824,7 +855,7 @@ public class ClingripProcedure {
 																													_vars.markSyncDirty();
 																												}
 																											}
-																											if ((world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() + 1))).getBlock() != Blocks.AIR) {
+																											if ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping || (world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() + 1))).getBlock() != Blocks.AIR) {
 																												{
 																													AfterworldModVariables.PlayerVariables _vars = entity.getData(AfterworldModVariables.PLAYER_VARIABLES);
 																													_vars.isGripping = true;
@@ -837,7 +868,7 @@ public class ClingripProcedure {
 																													_vars.markSyncDirty();
 																												}
 																											}
-																											if ((world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() - 1))).getBlock() != Blocks.AIR) {
+																											if ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping || (world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() - 1))).getBlock() != Blocks.AIR) {
 																												{
 																													AfterworldModVariables.PlayerVariables _vars = entity.getData(AfterworldModVariables.PLAYER_VARIABLES);
 																													_vars.isGripping = true;
@@ -868,7 +899,7 @@ public class ClingripProcedure {
 																															_vars.markSyncDirty();
 																														}
 																													}
-																													if ((world.getBlockState(BlockPos.containing(entity.getX() + 1, entity.getY(), entity.getZ()))).getBlock() != Blocks.AIR) {
+																													if ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping || (world.getBlockState(BlockPos.containing(entity.getX() + 1, entity.getY(), entity.getZ()))).getBlock() != Blocks.AIR) {
 																														{
 																															AfterworldModVariables.PlayerVariables _vars = entity.getData(AfterworldModVariables.PLAYER_VARIABLES);
 																															_vars.isGripping = true;
@@ -881,7 +912,7 @@ public class ClingripProcedure {
 																															_vars.markSyncDirty();
 																														}
 																													}
-																													if ((world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() + 1))).getBlock() != Blocks.AIR) {
+																													if ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping || (world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() + 1))).getBlock() != Blocks.AIR) {
 																														{
 																															AfterworldModVariables.PlayerVariables _vars = entity.getData(AfterworldModVariables.PLAYER_VARIABLES);
 																															_vars.isGripping = true;
@@ -894,7 +925,7 @@ public class ClingripProcedure {
 																															_vars.markSyncDirty();
 																														}
 																													}
-																													if ((world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() - 1))).getBlock() != Blocks.AIR) {
+																													if ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping || (world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() - 1))).getBlock() != Blocks.AIR) {
 																														{
 																															AfterworldModVariables.PlayerVariables _vars = entity.getData(AfterworldModVariables.PLAYER_VARIABLES);
 																															_vars.isGripping = true;
@@ -907,8 +938,21 @@ public class ClingripProcedure {
 																															_vars.markSyncDirty();
 																														}
 																													}
-																													// Step at delay 65, usual pattern. Its grip branch
-																													// queues the last reversed step.
+																													// Step
+																													// at
+																													// delay
+																													// 65,
+																													// usual
+																													// pattern.
+																													// Its
+																													// grip
+																													// branch
+																													// queues
+																													// the
+																													// step
+																													// at
+																													// delay
+																													// 70.
 																													if (((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping) && ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).g2)) {
 																														if (entity instanceof LivingEntity _livingEntity506 && _livingEntity506.getAttributes().hasAttribute(Attributes.GRAVITY))
 																															_livingEntity506.getAttribute(Attributes.GRAVITY).setBaseValue(0);
@@ -926,7 +970,7 @@ public class ClingripProcedure {
 																																	_vars.markSyncDirty();
 																																}
 																															}
-																															if ((world.getBlockState(BlockPos.containing(entity.getX() + 1, entity.getY(), entity.getZ()))).getBlock() != Blocks.AIR) {
+																															if ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping || (world.getBlockState(BlockPos.containing(entity.getX() + 1, entity.getY(), entity.getZ()))).getBlock() != Blocks.AIR) {
 																																{
 																																	AfterworldModVariables.PlayerVariables _vars = entity.getData(AfterworldModVariables.PLAYER_VARIABLES);
 																																	_vars.isGripping = true;
@@ -939,7 +983,7 @@ public class ClingripProcedure {
 																																	_vars.markSyncDirty();
 																																}
 																															}
-																															if ((world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() + 1))).getBlock() != Blocks.AIR) {
+																															if ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping || (world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() + 1))).getBlock() != Blocks.AIR) {
 																																{
 																																	AfterworldModVariables.PlayerVariables _vars = entity.getData(AfterworldModVariables.PLAYER_VARIABLES);
 																																	_vars.isGripping = true;
@@ -952,7 +996,7 @@ public class ClingripProcedure {
 																																	_vars.markSyncDirty();
 																																}
 																															}
-																															if ((world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() - 1))).getBlock() != Blocks.AIR) {
+																															if ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping || (world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() - 1))).getBlock() != Blocks.AIR) {
 																																{
 																																	AfterworldModVariables.PlayerVariables _vars = entity.getData(AfterworldModVariables.PLAYER_VARIABLES);
 																																	_vars.isGripping = true;
@@ -965,17 +1009,53 @@ public class ClingripProcedure {
 																																	_vars.markSyncDirty();
 																																}
 																															}
-																															// Step at delay 70, the last reversed step. A grip
-																															// ends the chain with gravity 0 until the delay-120
-																															// reset. No grip restores 0.08 and queues delay 75.
-																															if (((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping) && ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).g2)) {
+																															// Step
+																															// at
+																															// delay
+																															// 70,
+																															// written
+																															// like
+																															// the
+																															// one
+																															// at
+																															// delay
+																															// 10:
+																															// no
+																															// grip
+																															// restores
+																															// 0.08
+																															// and
+																															// ends,
+																															// a
+																															// grip
+																															// keeps
+																															// gravity
+																															// at
+																															// 0
+																															// and
+																															// queues
+																															// delay
+																															// 75.
+																															if (!(((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping) && ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).g2))) {
 																																if (entity instanceof LivingEntity _livingEntity543 && _livingEntity543.getAttributes().hasAttribute(Attributes.GRAVITY))
-																																	_livingEntity543.getAttribute(Attributes.GRAVITY).setBaseValue(0);
+																																	_livingEntity543.getAttribute(Attributes.GRAVITY).setBaseValue(0.08);
 																															} else {
-																																// Gravity returns to 0.08 before the step at delay
-																																// 75 is queued.
+																																// Still
+																																// gripping:
+																																// gravity
+																																// stays
+																																// at
+																																// 0
+																																// and
+																																// the
+																																// step
+																																// at
+																																// delay
+																																// 75
+																																// is
+																																// queued.
 																																if (entity instanceof LivingEntity _livingEntity545 && _livingEntity545.getAttributes().hasAttribute(Attributes.GRAVITY))
-																																	_livingEntity545.getAttribute(Attributes.GRAVITY).setBaseValue(0.08);
+																																	_livingEntity545.getAttribute(Attributes.GRAVITY).setBaseValue(0);
 																																AfterworldMod.queueServerWork(5, () -> {
 																																	if ((world.getBlockState(BlockPos.containing(entity.getX() - 1, entity.getY(), entity.getZ()))).getBlock() != Blocks.AIR) {
 																																		{
@@ -990,7 +1070,7 @@ public class ClingripProcedure {
 																																			_vars.markSyncDirty();
 																																		}
 																																	}
-																																	if ((world.getBlockState(BlockPos.containing(entity.getX() + 1, entity.getY(), entity.getZ()))).getBlock() != Blocks.AIR) {
+																																	if ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping || (world.getBlockState(BlockPos.containing(entity.getX() + 1, entity.getY(), entity.getZ()))).getBlock() != Blocks.AIR) {
 																																		{
 																																			AfterworldModVariables.PlayerVariables _vars = entity.getData(AfterworldModVariables.PLAYER_VARIABLES);
 																																			_vars.isGripping = true;
@@ -1003,7 +1083,7 @@ public class ClingripProcedure {
 																																			_vars.markSyncDirty();
 																																		}
 																																	}
-																																	if ((world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() + 1))).getBlock() != Blocks.AIR) {
+																																	if ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping || (world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() + 1))).getBlock() != Blocks.AIR) {
 																																		{
 																																			AfterworldModVariables.PlayerVariables _vars = entity.getData(AfterworldModVariables.PLAYER_VARIABLES);
 																																			_vars.isGripping = true;
@@ -1016,7 +1096,7 @@ public class ClingripProcedure {
 																																			_vars.markSyncDirty();
 																																		}
 																																	}
-																																	if ((world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() - 1))).getBlock() != Blocks.AIR) {
+																																	if ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping || (world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() - 1))).getBlock() != Blocks.AIR) {
 																																		{
 																																			AfterworldModVariables.PlayerVariables _vars = entity.getData(AfterworldModVariables.PLAYER_VARIABLES);
 																																			_vars.isGripping = true;
@@ -1049,7 +1129,7 @@ public class ClingripProcedure {
 																																					_vars.markSyncDirty();
 																																				}
 																																			}
-																																			if ((world.getBlockState(BlockPos.containing(entity.getX() + 1, entity.getY(), entity.getZ()))).getBlock() != Blocks.AIR) {
+																																			if ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping || (world.getBlockState(BlockPos.containing(entity.getX() + 1, entity.getY(), entity.getZ()))).getBlock() != Blocks.AIR) {
 																																				{
 																																					AfterworldModVariables.PlayerVariables _vars = entity.getData(AfterworldModVariables.PLAYER_VARIABLES);
 																																					_vars.isGripping = true;
@@ -1062,7 +1142,7 @@ public class ClingripProcedure {
 																																					_vars.markSyncDirty();
 																																				}
 																																			}
-																																			if ((world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() + 1))).getBlock() != Blocks.AIR) {
+																																			if ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping || (world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() + 1))).getBlock() != Blocks.AIR) {
 																																				{
 																																					AfterworldModVariables.PlayerVariables _vars = entity.getData(AfterworldModVariables.PLAYER_VARIABLES);
 																																					_vars.isGripping = true;
@@ -1075,7 +1155,7 @@ public class ClingripProcedure {
 																																					_vars.markSyncDirty();
 																																				}
 																																			}
-																																			if ((world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() - 1))).getBlock() != Blocks.AIR) {
+																																			if ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping || (world.getBlockState(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() - 1))).getBlock() != Blocks.AIR) {
 																																				{
 																																					AfterworldModVariables.PlayerVariables _vars = entity.getData(AfterworldModVariables.PLAYER_VARIABLES);
 																																					_vars.isGripping = true;

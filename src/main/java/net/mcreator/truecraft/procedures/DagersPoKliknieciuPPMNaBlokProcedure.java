@@ -75,7 +75,7 @@ public class DagersPoKliknieciuPPMNaBlokProcedure {
 						if (!projectileLevel.isClientSide()) {
 							Projectile _entityToSpawn = initArrowProjectile(
 									new DaggersEntity(AfterworldModEntities.DAGGERS.get(), 0, 0, 0, projectileLevel,
-											createArrowWeaponItemStack(projectileLevel, (int) (entity.getData(AfterworldModVariables.PLAYER_VARIABLES).piercing),
+											createArrowWeaponItemStack(projectileLevel, 0,
 													(byte) (entity.getData(AfterworldModVariables.PLAYER_VARIABLES).piercing))),
 									null, 10f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 							_entityToSpawn.setPos(_shootFrom.getX(), _shootFrom.getEyeY() - 0.1, _shootFrom.getZ());
@@ -93,7 +93,7 @@ public class DagersPoKliknieciuPPMNaBlokProcedure {
 								if (!projectileLevel2.isClientSide()) {
 									Projectile _entityToSpawn = initArrowProjectile(
 											new DaggersEntity(AfterworldModEntities.DAGGERS.get(), 0, 0, 0, projectileLevel2,
-													createArrowWeaponItemStack(projectileLevel2, (int) (entity.getData(AfterworldModVariables.PLAYER_VARIABLES).piercing),
+													createArrowWeaponItemStack(projectileLevel2, 0,
 															(byte) (entity.getData(AfterworldModVariables.PLAYER_VARIABLES).piercing))),
 											null, 10f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 									_entityToSpawn.setPos(_shootFrom2.getX(), _shootFrom2.getEyeY() - 0.1, _shootFrom2.getZ());
@@ -108,7 +108,7 @@ public class DagersPoKliknieciuPPMNaBlokProcedure {
 									if (!projectileLevel3.isClientSide()) {
 										Projectile _entityToSpawn = initArrowProjectile(
 												new DaggersEntity(AfterworldModEntities.DAGGERS.get(), 0, 0, 0, projectileLevel3,
-														createArrowWeaponItemStack(projectileLevel3, (int) (entity.getData(AfterworldModVariables.PLAYER_VARIABLES).piercing),
+														createArrowWeaponItemStack(projectileLevel3, 0,
 																(byte) (entity.getData(AfterworldModVariables.PLAYER_VARIABLES).piercing))),
 												null, 10f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 										_entityToSpawn.setPos(_shootFrom3.getX(), _shootFrom3.getEyeY() - 0.1, _shootFrom3.getZ());
@@ -127,7 +127,7 @@ public class DagersPoKliknieciuPPMNaBlokProcedure {
 						if (!projectileLevel.isClientSide()) {
 							Projectile _entityToSpawn = initArrowProjectile(
 									new DaggersEntity(AfterworldModEntities.DAGGERS.get(), 0, 0, 0, projectileLevel,
-											createArrowWeaponItemStack(projectileLevel, (int) (entity.getData(AfterworldModVariables.PLAYER_VARIABLES).piercing),
+											createArrowWeaponItemStack(projectileLevel, 0,
 													(byte) (entity.getData(AfterworldModVariables.PLAYER_VARIABLES).piercing))),
 									null, 6f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 							_entityToSpawn.setPos(_shootFrom.getX(), _shootFrom.getEyeY() - 0.1, _shootFrom.getZ());
@@ -141,7 +141,7 @@ public class DagersPoKliknieciuPPMNaBlokProcedure {
 								if (!projectileLevel2.isClientSide()) {
 									Projectile _entityToSpawn = initArrowProjectile(
 											new DaggersEntity(AfterworldModEntities.DAGGERS.get(), 0, 0, 0, projectileLevel2,
-													createArrowWeaponItemStack(projectileLevel2, (int) (entity.getData(AfterworldModVariables.PLAYER_VARIABLES).piercing),
+													createArrowWeaponItemStack(projectileLevel2, 0,
 															(byte) (entity.getData(AfterworldModVariables.PLAYER_VARIABLES).piercing))),
 											null, 6f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 									_entityToSpawn.setPos(_shootFrom2.getX(), _shootFrom2.getEyeY() - 0.1, _shootFrom2.getZ());
@@ -156,7 +156,7 @@ public class DagersPoKliknieciuPPMNaBlokProcedure {
 									if (!projectileLevel3.isClientSide()) {
 										Projectile _entityToSpawn = initArrowProjectile(
 												new DaggersEntity(AfterworldModEntities.DAGGERS.get(), 0, 0, 0, projectileLevel3,
-														createArrowWeaponItemStack(projectileLevel3, (int) (entity.getData(AfterworldModVariables.PLAYER_VARIABLES).piercing),
+														createArrowWeaponItemStack(projectileLevel3, 0,
 																(byte) (entity.getData(AfterworldModVariables.PLAYER_VARIABLES).piercing))),
 												null, 7f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 										_entityToSpawn.setPos(_shootFrom3.getX(), _shootFrom3.getEyeY() - 0.1, _shootFrom3.getZ());

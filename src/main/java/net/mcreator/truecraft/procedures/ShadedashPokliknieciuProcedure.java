@@ -28,18 +28,18 @@ public class ShadedashPokliknieciuProcedure {
 			}
 			// Spectator mode lets the player pass through blocks during the dash. Any non-player
 			// entity still gets the push.
+			GameType gameMode = entity instanceof ServerPlayer _plr ? _plr.gameMode.getGameModeForPlayer() : GameType.SURVIVAL;
 			if (entity instanceof ServerPlayer _player)
 				_player.setGameMode(GameType.SPECTATOR);
 			// Adding the look vector twice gives about two blocks per tick of extra velocity along
 			// the view.
 			entity.setDeltaMovement(new Vec3((entity.getDeltaMovement().x() + entity.getLookAngle().x()), (entity.getDeltaMovement().y() + entity.getLookAngle().y()), (entity.getDeltaMovement().z() + entity.getLookAngle().z())));
 			entity.setDeltaMovement(new Vec3((entity.getDeltaMovement().x() + entity.getLookAngle().x()), (entity.getDeltaMovement().y() + entity.getLookAngle().y()), (entity.getDeltaMovement().z() + entity.getLookAngle().z())));
-			// After 5 ticks the player always goes back to survival, even if they were in creative
-			// or adventure before the dash.
+			// After 5 ticks the player goes back to the game mode held before the dash.
 			AfterworldMod.queueServerWork(5, () -> {
 				entity.setDeltaMovement(new Vec3((entity.getDeltaMovement().x() + entity.getLookAngle().x()), (entity.getDeltaMovement().y() + entity.getLookAngle().y()), (entity.getDeltaMovement().z() + entity.getLookAngle().z())));
 				if (entity instanceof ServerPlayer _player)
-					_player.setGameMode(GameType.SURVIVAL);
+					_player.setGameMode(gameMode);
 			});
 		}
 	}

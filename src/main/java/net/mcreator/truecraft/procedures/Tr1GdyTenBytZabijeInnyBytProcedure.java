@@ -21,19 +21,18 @@ public class Tr1GdyTenBytZabijeInnyBytProcedure {
 		double zz = 0;
 		double aa = 0;
 		random = Mth.nextInt(RandomSource.create(), 1, 7);
-		// zz and aa are still 0 here, so the air test is made at the killer's own feet, not at the
-		// destination.
+		zz = Mth.nextInt(RandomSource.create(), -7, 7);
+		aa = Mth.nextInt(RandomSource.create(), -7, 7);
+		// The offsets are rolled first, so the air test is made at the destination's feet.
 		if ((random == 3) && (world.getBlockState(BlockPos.containing(entity.getX() + zz, entity.getY(), entity.getZ() + aa)).getBlock() == Blocks.AIR)) {
-			zz = Mth.nextInt(RandomSource.create(), -7, 7);
-			aa = Mth.nextInt(RandomSource.create(), -7, 7);
 			{
 				Entity _ent = entity;
-				// Y is kept unchanged, so the target may be inside a block or above empty space.
+				// Y is kept unchanged, so the target may be above empty space.
 				_ent.teleportTo((entity.getX() + zz), entity.getY(), (entity.getZ() + aa));
 				// Server players also need the connection teleport, or the client position would
 				// fall out of sync.
 				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.connection.teleport((entity.getX() + zz), entity.getY(), (entity.getZ() + aa), _ent.getYRot(), _ent.getXRot());
+					_serverPlayer.connection.teleport(_ent.getX(), _ent.getY(), _ent.getZ(), _ent.getYRot(), _ent.getXRot());
 			}
 			// Particles appear at the event position, not where the killer lands.
 			if (world instanceof ServerLevel _level)

@@ -28,13 +28,10 @@ public class Tr1GdyTenBytZabijeInnyBytaProcedure {
 			aa = Mth.nextInt(RandomSource.create(), -5, 5);
 			{
 				Entity _ent = entity;
-				// The heightmap X is taken from the event x, while the teleport X uses the
-				// entity's own X, so they can point at different columns. The (int) cast truncates
-				// toward zero, so for negative coordinates the column sampled is one block off
-				// from the floor value.
-				_ent.teleportTo((entity.getX() + zz), (world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + zz), (int) (entity.getZ() + aa))), (entity.getZ() + aa));
+				// The height is taken from the column the entity lands in.
+				_ent.teleportTo((entity.getX() + zz), (world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.floor(entity.getX() + zz), Mth.floor(entity.getZ() + aa))), (entity.getZ() + aa));
 				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.connection.teleport((entity.getX() + zz), (world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + zz), (int) (entity.getZ() + aa))), (entity.getZ() + aa), _ent.getYRot(), _ent.getXRot());
+					_serverPlayer.connection.teleport(_ent.getX(), _ent.getY(), _ent.getZ(), _ent.getYRot(), _ent.getXRot());
 			}
 		}
 	}

@@ -41,13 +41,11 @@ public class TractionsProcedure {
 			aa = Mth.nextInt(RandomSource.create(), -7, 7);
 			{
 				Entity _ent = entity;
-				// The offset is read from the entity's position before this call; the player
-				// packet below reads getX again, after teleportTo has moved it.
 				_ent.teleportTo(entity.getX() + zz, entity.getY(), entity.getZ() + aa);
 				// Server players also get a connection teleport so their client is moved to the
-				// same position.
+				// position teleportTo has just set.
 				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.connection.teleport(entity.getX() + zz, entity.getY(), entity.getZ() + aa, _ent.getYRot(), _ent.getXRot());
+					_serverPlayer.connection.teleport(_ent.getX(), _ent.getY(), _ent.getZ(), _ent.getYRot(), _ent.getXRot());
 			}
 			if (entity instanceof LivingEntity _entity)
 				if (!_entity.level().isClientSide())

@@ -16,5 +16,5 @@ public class Items {
 	public static final Item LAPIS_LAZULI = new Item(new Item.Properties());
 	public static final Item REDSTONE = new Item(new Item.Properties());
 	public static final Item SLIME_BALL = new Item(new Item.Properties());
-	public static final Item WHEAT_SEEDS = new BlockItem(Blocks.WHEAT, new Item.Properties());
+	public static final Item HAY_BLOCK = new BlockItem(Blocks.HAY_BLOCK, new Item.Properties());
 }

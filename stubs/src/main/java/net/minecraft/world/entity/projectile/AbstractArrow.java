@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractArrow: deals speed x base damage to the entity it hits, pierces as its weapon's piercing level allows, stops in blocks.
+// Stand-in for Minecraft's AbstractArrow: deals speed x base damage to the entity it hits, pushes it back by its weapon's knockback level, pierces as its weapon's piercing level allows, stops in blocks.
 package net.minecraft.world.entity.projectile;
 
 import java.util.HashSet;
@@ -20,6 +20,7 @@ public abstract class AbstractArrow extends Projectile {
 	private boolean critArrow;
 	private ItemStack pickupItemStack;
 	private int pierceLevel;
+	private int knockback;
 	private final Set<Entity> piercedEntities = new HashSet<>();
 
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) {
@@ -33,6 +34,7 @@ public abstract class AbstractArrow extends Projectile {
 		setPos(x, y, z);
 		if (firedFromWeapon != null) {
 			pierceLevel = firedFromWeapon.getEnchantmentLevel(level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PIERCING));
+			knockback = firedFromWeapon.getEnchantmentLevel(level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.KNOCKBACK));
 		}
 	}
 
@@ -72,6 +74,11 @@ public abstract class AbstractArrow extends Projectile {
 		if (isOnFire())
 			target.igniteForSeconds(5);
 		target.hurt(level().damageSources().arrow(this, owner != null ? owner : this), damage);
+		// Each knockback level pushes the target 0.6 further along the arrow's horizontal flight.
+		if (knockback > 0) {
+			Vec3 push = new Vec3(getDeltaMovement().x, 0, getDeltaMovement().z).normalize().scale(knockback * 0.6);
+			target.setDeltaMovement(target.getDeltaMovement().add(push.x, 0.1, push.z));
+		}
 		if (pierceLevel <= 0)
 			discard();
 	}

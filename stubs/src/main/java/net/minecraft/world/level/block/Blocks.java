@@ -8,5 +8,5 @@ public class Blocks {
 	public static final Block AIR = new Block(BlockBehaviour.Properties.of().noCollission().air());
 	public static final Block STONE = new Block(BlockBehaviour.Properties.of());
 	public static final Block WATER = new LiquidBlock(Fluids.WATER, BlockBehaviour.Properties.of().noCollission().replaceable());
-	public static final Block WHEAT = new Block(BlockBehaviour.Properties.of().noCollission());
+	public static final Block HAY_BLOCK = new Block(BlockBehaviour.Properties.of());
 }
