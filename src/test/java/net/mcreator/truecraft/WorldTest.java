@@ -129,7 +129,7 @@ class WorldTest {
 		for (int x = -7; x <= 7; x++)
 			for (int z = -7; z <= 7; z++)
 				level.setBlock(new BlockPos(x, x == 0 && z == 0 ? 63 : 64, z), Blocks.STONE.defaultBlockState(), 3);
-		// Victims die far off, over empty columns. The 1-in-3000 hop misses 100000 kills with odds of about 1e-14.
+		// Victims die far off, over empty columns. The 1-in-3000 hop misses 100000 kills with odds below 1e-14.
 		for (int i = 0; i < 100000 && tr1.getY() == 64; i++) {
 			Energybeamactive1Entity victim = spawn("energybeamactive_1", 100, 70, 0);
 			victim.hurt(level.damageSources().mobAttack(tr1), 50);

@@ -422,8 +422,8 @@ public class ClingripProcedure {
 															_vars.markSyncDirty();
 														}
 													}
-													// Step at delay 25, usual pattern. Its grip
-													// branch queues the step at delay 30.
+													// Step at delay 25, usual pattern. Its grip branch
+													// queues the step at delay 30.
 													if (((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping) && ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).g2)) {
 														if (entity instanceof LivingEntity _livingEntity210 && _livingEntity210.getAttributes().hasAttribute(Attributes.GRAVITY))
 															_livingEntity210.getAttribute(Attributes.GRAVITY).setBaseValue(0);
@@ -480,17 +480,15 @@ public class ClingripProcedure {
 																	_vars.markSyncDirty();
 																}
 															}
-															// Step at delay 30, written like the
-															// one at delay 10: no grip restores
-															// 0.08 and ends, a grip keeps gravity
-															// at 0 and queues delay 35.
+															// Step at delay 30, written like the one at delay
+															// 10: no grip restores 0.08 and ends, a grip keeps
+															// gravity at 0 and queues delay 35.
 															if (!(((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping) && ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).g2))) {
 																if (entity instanceof LivingEntity _livingEntity247 && _livingEntity247.getAttributes().hasAttribute(Attributes.GRAVITY))
 																	_livingEntity247.getAttribute(Attributes.GRAVITY).setBaseValue(0.08);
 															} else {
-																// Still gripping: gravity stays at
-																// 0 and the step at delay 35 is
-																// queued.
+																// Still gripping: gravity stays at 0 and the step
+																// at delay 35 is queued.
 																if (entity instanceof LivingEntity _livingEntity249 && _livingEntity249.getAttributes().hasAttribute(Attributes.GRAVITY))
 																	_livingEntity249.getAttribute(Attributes.GRAVITY).setBaseValue(0);
 																AfterworldMod.queueServerWork(5, () -> {
@@ -662,13 +660,8 @@ public class ClingripProcedure {
 																							_vars.markSyncDirty();
 																						}
 																					}
-																					// Step at delay
-																					// 45, usual
-																					// pattern. Its
-																					// grip branch
-																					// queues the
-																					// step at delay
-																					// 50.
+																					// Step at delay 45, usual pattern. Its grip branch
+																					// queues the step at delay 50.
 																					if (((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping) && ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).g2)) {
 																						if (entity instanceof LivingEntity _livingEntity358 && _livingEntity358.getAttributes().hasAttribute(Attributes.GRAVITY))
 																							_livingEntity358.getAttribute(Attributes.GRAVITY).setBaseValue(0);
@@ -725,50 +718,15 @@ public class ClingripProcedure {
 																									_vars.markSyncDirty();
 																								}
 																							}
-																							// Step
-																							// at
-																							// delay
-																							// 50,
-																							// written
-																							// like
-																							// the
-																							// one
-																							// at
-																							// delay
-																							// 10:
-																							// no
-																							// grip
-																							// restores
-																							// 0.08
-																							// and
-																							// ends,
-																							// a
-																							// grip
-																							// keeps
-																							// gravity
-																							// at 0
-																							// and
-																							// queues
-																							// delay
-																							// 55.
+																							// Step at delay 50, written like the one at delay
+																							// 10: no grip restores 0.08 and ends, a grip keeps
+																							// gravity at 0 and queues delay 55.
 																							if (!(((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping) && ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).g2))) {
 																								if (entity instanceof LivingEntity _livingEntity395 && _livingEntity395.getAttributes().hasAttribute(Attributes.GRAVITY))
 																									_livingEntity395.getAttribute(Attributes.GRAVITY).setBaseValue(0.08);
 																							} else {
-																								// Still
-																								// gripping:
-																								// gravity
-																								// stays
-																								// at
-																								// 0
-																								// and
-																								// the
-																								// step
-																								// at
-																								// delay
-																								// 55
-																								// is
-																								// queued.
+																								// Still gripping: gravity stays at 0 and the step
+																								// at delay 55 is queued.
 																								if (entity instanceof LivingEntity _livingEntity397 && _livingEntity397.getAttributes().hasAttribute(Attributes.GRAVITY))
 																									_livingEntity397.getAttribute(Attributes.GRAVITY).setBaseValue(0);
 																								AfterworldMod.queueServerWork(5, () -> {
@@ -938,21 +896,8 @@ public class ClingripProcedure {
 																															_vars.markSyncDirty();
 																														}
 																													}
-																													// Step
-																													// at
-																													// delay
-																													// 65,
-																													// usual
-																													// pattern.
-																													// Its
-																													// grip
-																													// branch
-																													// queues
-																													// the
-																													// step
-																													// at
-																													// delay
-																													// 70.
+																													// Step at delay 65, usual pattern. Its grip branch
+																													// queues the step at delay 70.
 																													if (((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping) && ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).g2)) {
 																														if (entity instanceof LivingEntity _livingEntity506 && _livingEntity506.getAttributes().hasAttribute(Attributes.GRAVITY))
 																															_livingEntity506.getAttribute(Attributes.GRAVITY).setBaseValue(0);
@@ -1009,51 +954,15 @@ public class ClingripProcedure {
 																																	_vars.markSyncDirty();
 																																}
 																															}
-																															// Step
-																															// at
-																															// delay
-																															// 70,
-																															// written
-																															// like
-																															// the
-																															// one
-																															// at
-																															// delay
-																															// 10:
-																															// no
-																															// grip
-																															// restores
-																															// 0.08
-																															// and
-																															// ends,
-																															// a
-																															// grip
-																															// keeps
-																															// gravity
-																															// at
-																															// 0
-																															// and
-																															// queues
-																															// delay
-																															// 75.
+																															// Step at delay 70, written like the one at delay
+																															// 10: no grip restores 0.08 and ends, a grip keeps
+																															// gravity at 0 and queues delay 75.
 																															if (!(((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).isGripping) && ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).g2))) {
 																																if (entity instanceof LivingEntity _livingEntity543 && _livingEntity543.getAttributes().hasAttribute(Attributes.GRAVITY))
 																																	_livingEntity543.getAttribute(Attributes.GRAVITY).setBaseValue(0.08);
 																															} else {
-																																// Still
-																																// gripping:
-																																// gravity
-																																// stays
-																																// at
-																																// 0
-																																// and
-																																// the
-																																// step
-																																// at
-																																// delay
-																																// 75
-																																// is
-																																// queued.
+																																// Still gripping: gravity stays at 0 and the step
+																																// at delay 75 is queued.
 																																if (entity instanceof LivingEntity _livingEntity545 && _livingEntity545.getAttributes().hasAttribute(Attributes.GRAVITY))
 																																	_livingEntity545.getAttribute(Attributes.GRAVITY).setBaseValue(0);
 																																AfterworldMod.queueServerWork(5, () -> {
