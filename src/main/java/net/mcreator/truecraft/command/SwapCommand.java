@@ -1,6 +1,5 @@
 package net.mcreator.truecraft.command;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import net.mcreator.truecraft.procedures.ChangeProcedure;
 import net.minecraft.commands.CommandSourceStack;
@@ -22,7 +21,7 @@ import net.neoforged.neoforge.event.RegisterCommandsEvent;
 public class SwapCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
-		event.getDispatcher().register((LiteralArgumentBuilder) Commands.literal("swap")
+		event.getDispatcher().register(Commands.literal("swap")
 				.executes(arguments -> {
 					// The position, direction and level read here are computed, but only the
 					// entity is passed on to ChangeProcedure.

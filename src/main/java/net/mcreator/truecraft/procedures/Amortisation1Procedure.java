@@ -19,7 +19,7 @@ public class Amortisation1Procedure {
 		// Asking for the flag first keeps a second crystal from being used up once the upgrade is
 		// already owned.
 		if (hasEntityInInventory(entity, new ItemStack((AfterworldModItems.EVOLUTION_CRYSTAL.get())))
-				&& !(((AfterworldModVariables.PlayerVariables) entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).asecuration_1)) {
+				&& !(entity.getData(AfterworldModVariables.PLAYER_VARIABLES).asecuration_1)) {
 			{
 				AfterworldModVariables.PlayerVariables _vars = entity.getData(AfterworldModVariables.PLAYER_VARIABLES);
 				_vars.asecuration_1 = true;

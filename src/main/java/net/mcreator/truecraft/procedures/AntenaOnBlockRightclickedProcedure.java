@@ -4,7 +4,6 @@ import net.mcreator.truecraft.AfterworldMod;
 import net.mcreator.truecraft.init.AfterworldModEntities;
 import net.mcreator.truecraft.init.AfterworldModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -21,7 +20,7 @@ import net.minecraft.world.level.LevelAccessor;
 public class AntenaOnBlockRightclickedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		if (world instanceof ServerLevel _level)
-			_level.sendParticles((SimpleParticleType) (AfterworldModParticleTypes.WARNIING.get()), x, y, z, 90, 1, 4, 1, 1);
+			_level.sendParticles(AfterworldModParticleTypes.WARNIING.get(), x, y, z, 90, 1, 4, 1, 1);
 		if (world instanceof Level _level) {
 			if (!_level.isClientSide()) {
 				_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("afterworld:static")), SoundSource.NEUTRAL, 1, 1);

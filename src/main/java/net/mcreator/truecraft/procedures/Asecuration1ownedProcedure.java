@@ -10,6 +10,6 @@ public class Asecuration1ownedProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return (((AfterworldModVariables.PlayerVariables) entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).asecuration_1);
+		return (entity.getData(AfterworldModVariables.PLAYER_VARIABLES).asecuration_1);
 	}
 }

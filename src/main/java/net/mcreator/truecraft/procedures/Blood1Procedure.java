@@ -10,6 +10,6 @@ public class Blood1Procedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return (((AfterworldModVariables.PlayerVariables) entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).Bloding >= 0.33);
+		return (entity.getData(AfterworldModVariables.PLAYER_VARIABLES).Bloding >= 0.33);
 	}
 }

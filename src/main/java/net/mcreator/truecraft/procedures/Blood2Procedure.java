@@ -10,6 +10,6 @@ public class Blood2Procedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return (((AfterworldModVariables.PlayerVariables) entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).Bloding >= 0.66);
+		return (entity.getData(AfterworldModVariables.PLAYER_VARIABLES).Bloding >= 0.66);
 	}
 }

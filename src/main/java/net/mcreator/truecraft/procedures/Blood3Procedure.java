@@ -10,6 +10,6 @@ public class Blood3Procedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return (((AfterworldModVariables.PlayerVariables) entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).Bloding >= 1);
+		return (entity.getData(AfterworldModVariables.PLAYER_VARIABLES).Bloding >= 1);
 	}
 }

@@ -10,6 +10,6 @@ public class Blood5Procedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return (((AfterworldModVariables.PlayerVariables) entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).Bloding >= 2);
+		return (entity.getData(AfterworldModVariables.PLAYER_VARIABLES).Bloding >= 2);
 	}
 }

@@ -20,7 +20,7 @@ public class DaggersKiedyPociskUderzaWZywyBytProcedure {
 		if ((sourceentity.getData(AfterworldModVariables.PLAYER_VARIABLES).dagers_penetration_2 == true)) {
 			// This damage type is the one used for falling out of the world, not ordinary
 			// projectile damage.
-			entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.FELL_OUT_OF_WORLD)), (float) 2);
+			entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.FELL_OUT_OF_WORLD)), 2);
 			// Particles are only sent from a server level; on the client the damage still runs but
 			// nothing is shown.
 			if (world instanceof ServerLevel _level)

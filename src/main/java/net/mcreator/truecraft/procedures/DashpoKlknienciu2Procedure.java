@@ -23,7 +23,7 @@ public class DashpoKlknienciu2Procedure {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(AfterworldModItems.EVOLUTION_CRYSTAL.get());
 				// Removes at most one matching crystal, the crafting grid included.
-				_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
+				_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 			}
 		}
 	}

@@ -25,7 +25,7 @@ public class LandQackeProcedure {
 				// Spends one slow_fly_use and starts the 15 cooldown in the same sync update, so
 				// both change together.
 				_vars.slow_fly_uses = (entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).slow_fly_uses - 1;
-				_vars.down_qacke_coldown = (double) 15;
+				_vars.down_qacke_coldown = 15;
 				_vars.markSyncDirty();
 			}
 			// Resistance and the custom knockback effect both last 60 ticks at amplifier 9,

@@ -5,7 +5,6 @@ import net.mcreator.truecraft.init.AfterworldModEntities;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.item.ItemStack;
@@ -27,7 +26,7 @@ public class PlasmachargeKiedyPociskUderzaWBlokProcedure {
 				// No owner is set, so kills are not credited to any player. Each charge does base
 				// damage 9, is silent and cannot be picked up.
 				Projectile _entityToSpawn = initArrowProjectile(new Charge2Entity(
-						(EntityType<? extends Charge2Entity>) AfterworldModEntities.CHARGE_2.get(),
+						AfterworldModEntities.CHARGE_2.get(),
 						0, 0, 0, projectileLevel, createArrowWeaponItemStack(projectileLevel, 1, (byte) 0)),
 						null, 9, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 				_entityToSpawn.setPos(x + 1, y + 1, z);
@@ -38,7 +37,7 @@ public class PlasmachargeKiedyPociskUderzaWBlokProcedure {
 			}
 			if (world instanceof ServerLevel projectileLevel) {
 				Projectile _entityToSpawn = initArrowProjectile(new Charge2Entity(
-						(EntityType<? extends Charge2Entity>) AfterworldModEntities.CHARGE_2.get(),
+						AfterworldModEntities.CHARGE_2.get(),
 						0, 0, 0, projectileLevel, createArrowWeaponItemStack(projectileLevel, 1, (byte) 0)),
 						null, 9, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 				_entityToSpawn.setPos(x - 1, y + 1, z);
@@ -47,7 +46,7 @@ public class PlasmachargeKiedyPociskUderzaWBlokProcedure {
 			}
 			if (world instanceof ServerLevel projectileLevel) {
 				Projectile _entityToSpawn = initArrowProjectile(new Charge2Entity(
-						(EntityType<? extends Charge2Entity>) AfterworldModEntities.CHARGE_2.get(),
+						AfterworldModEntities.CHARGE_2.get(),
 						0, 0, 0, projectileLevel, createArrowWeaponItemStack(projectileLevel, 1, (byte) 0)),
 						null, 9, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 				_entityToSpawn.setPos(x, y + 1, z - 1);
@@ -56,7 +55,7 @@ public class PlasmachargeKiedyPociskUderzaWBlokProcedure {
 			}
 			if (world instanceof ServerLevel projectileLevel) {
 				Projectile _entityToSpawn = initArrowProjectile(new Charge2Entity(
-						(EntityType<? extends Charge2Entity>) AfterworldModEntities.CHARGE_2.get(),
+						AfterworldModEntities.CHARGE_2.get(),
 						0, 0, 0, projectileLevel, createArrowWeaponItemStack(projectileLevel, 1, (byte) 0)),
 						null, 9, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 				_entityToSpawn.setPos(x, y + 1, z + 1);

@@ -27,7 +27,7 @@ public class WIngsbarpoKlknienciu1Procedure {
 				ItemStack _stktoremove = new ItemStack(AfterworldModItems.EVOLUTION_CRYSTAL.get());
 				// Removes at most one matching crystal, counting the player's crafting grid as
 				// well as the inventory.
-				_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
+				_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 			}
 		}
 	}

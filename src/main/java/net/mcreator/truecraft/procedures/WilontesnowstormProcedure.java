@@ -25,116 +25,116 @@ public class WilontesnowstormProcedure {
 			// particles. On any other LevelAccessor the step sends nothing but still schedules the
 			// next, so the chain runs to the end silently.
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles(ParticleTypes.SNOWFLAKE, x, y, z, (int) 30, 20, 20, 20, Mth.nextInt(RandomSource.create(), 2, 4));
+				_level.sendParticles(ParticleTypes.SNOWFLAKE, x, y, z, 30, 20, 20, 20, Mth.nextInt(RandomSource.create(), 2, 4));
 			AfterworldMod.queueServerWork(1, () -> {
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles(ParticleTypes.SNOWFLAKE, x, y, z, (int) 30, 20, 20, 20, Mth.nextInt(RandomSource.create(), 2, 4));
+					_level.sendParticles(ParticleTypes.SNOWFLAKE, x, y, z, 30, 20, 20, 20, Mth.nextInt(RandomSource.create(), 2, 4));
 				AfterworldMod.queueServerWork(1, () -> {
 					if (world instanceof ServerLevel _level)
-						_level.sendParticles(ParticleTypes.SNOWFLAKE, x, y, z, (int) 30, 20, 20, 20, Mth.nextInt(RandomSource.create(), 2, 4));
+						_level.sendParticles(ParticleTypes.SNOWFLAKE, x, y, z, 30, 20, 20, 20, Mth.nextInt(RandomSource.create(), 2, 4));
 					AfterworldMod.queueServerWork(1, () -> {
 						if (world instanceof ServerLevel _level)
-							_level.sendParticles(ParticleTypes.SNOWFLAKE, x, y, z, (int) 30, 20, 20, 20, Mth.nextInt(RandomSource.create(), 2, 4));
+							_level.sendParticles(ParticleTypes.SNOWFLAKE, x, y, z, 30, 20, 20, 20, Mth.nextInt(RandomSource.create(), 2, 4));
 						AfterworldMod.queueServerWork(1, () -> {
 							if (world instanceof ServerLevel _level)
-								_level.sendParticles(ParticleTypes.SNOWFLAKE, x, y, z, (int) 30, 20, 20, 20, Mth.nextInt(RandomSource.create(), 2, 4));
+								_level.sendParticles(ParticleTypes.SNOWFLAKE, x, y, z, 30, 20, 20, 20, Mth.nextInt(RandomSource.create(), 2, 4));
 							AfterworldMod.queueServerWork(1, () -> {
 								if (world instanceof ServerLevel _level)
-									_level.sendParticles(ParticleTypes.SNOWFLAKE, x, y, z, (int) 30, 20, 20, 20, Mth.nextInt(RandomSource.create(), 2, 4));
+									_level.sendParticles(ParticleTypes.SNOWFLAKE, x, y, z, 30, 20, 20, 20, Mth.nextInt(RandomSource.create(), 2, 4));
 								// Counts rise here to 40 and then 50 on the next step before
 								// falling back to 30. That pattern repeats three times and gives
 								// the storm its gusts.
 								AfterworldMod.queueServerWork(1, () -> {
 									if (world instanceof ServerLevel _level)
-										_level.sendParticles(ParticleTypes.SNOWFLAKE, x, y, z, (int) 40, 20, 20, 20, Mth.nextInt(RandomSource.create(), 2, 4));
+										_level.sendParticles(ParticleTypes.SNOWFLAKE, x, y, z, 40, 20, 20, 20, Mth.nextInt(RandomSource.create(), 2, 4));
 									AfterworldMod.queueServerWork(1, () -> {
 										if (world instanceof ServerLevel _level)
-											_level.sendParticles(ParticleTypes.SNOWFLAKE, x, y, z, (int) 50, 20, 20, 20, Mth.nextInt(RandomSource.create(), 2, 4));
+											_level.sendParticles(ParticleTypes.SNOWFLAKE, x, y, z, 50, 20, 20, 20, Mth.nextInt(RandomSource.create(), 2, 4));
 										AfterworldMod.queueServerWork(1, () -> {
 											if (world instanceof ServerLevel _level)
-												_level.sendParticles(ParticleTypes.SNOWFLAKE, x, y, z, (int) 30, 20, 20, 20, Mth.nextInt(RandomSource.create(), 2, 4));
+												_level.sendParticles(ParticleTypes.SNOWFLAKE, x, y, z, 30, 20, 20, 20, Mth.nextInt(RandomSource.create(), 2, 4));
 											AfterworldMod.queueServerWork(1, () -> {
 												if (world instanceof ServerLevel _level)
-													_level.sendParticles(ParticleTypes.SNOWFLAKE, x, y, z, (int) 30, 20, 20, 20, Mth.nextInt(RandomSource.create(), 2, 4));
+													_level.sendParticles(ParticleTypes.SNOWFLAKE, x, y, z, 30, 20, 20, 20, Mth.nextInt(RandomSource.create(), 2, 4));
 												AfterworldMod.queueServerWork(1, () -> {
 													if (world instanceof ServerLevel _level)
-														_level.sendParticles(ParticleTypes.SNOWFLAKE, x, y, z, (int) 30, 20, 20, 20, Mth.nextInt(RandomSource.create(), 2, 4));
+														_level.sendParticles(ParticleTypes.SNOWFLAKE, x, y, z, 30, 20, 20, 20, Mth.nextInt(RandomSource.create(), 2, 4));
 													AfterworldMod.queueServerWork(1, () -> {
 														if (world instanceof ServerLevel _level)
-															_level.sendParticles(ParticleTypes.SNOWFLAKE, x, y, z, (int) 30, 20, 20, 20, Mth.nextInt(RandomSource.create(), 2, 4));
+															_level.sendParticles(ParticleTypes.SNOWFLAKE, x, y, z, 30, 20, 20, 20, Mth.nextInt(RandomSource.create(), 2, 4));
 														// Same burst as before. Only the line wrapping
 														// changes, not the arguments.
 														AfterworldMod.queueServerWork(1, () -> {
 															if (world instanceof ServerLevel _level)
-																_level.sendParticles(ParticleTypes.SNOWFLAKE, x, y, z, (int) 30, 20, 20, 20,
+																_level.sendParticles(ParticleTypes.SNOWFLAKE, x, y, z, 30, 20, 20, 20,
 																		Mth.nextInt(RandomSource.create(), 2, 4));
 															AfterworldMod.queueServerWork(1, () -> {
 																if (world instanceof ServerLevel _level)
-																	_level.sendParticles(ParticleTypes.SNOWFLAKE, x, y, z, (int) 30, 20, 20, 20,
+																	_level.sendParticles(ParticleTypes.SNOWFLAKE, x, y, z, 30, 20, 20, 20,
 																			Mth.nextInt(RandomSource.create(), 2, 4));
 																AfterworldMod.queueServerWork(1, () -> {
 																	if (world instanceof ServerLevel _level)
-																		_level.sendParticles(ParticleTypes.SNOWFLAKE, x, y, z, (int) 30, 20, 20, 20,
+																		_level.sendParticles(ParticleTypes.SNOWFLAKE, x, y, z, 30, 20, 20, 20,
 																				Mth.nextInt(RandomSource.create(), 2, 4));
 																	AfterworldMod.queueServerWork(1, () -> {
 																		if (world instanceof ServerLevel _level)
-																			_level.sendParticles(ParticleTypes.SNOWFLAKE, x, y, z, (int) 30, 20, 20, 20,
+																			_level.sendParticles(ParticleTypes.SNOWFLAKE, x, y, z, 30, 20, 20, 20,
 																					Mth.nextInt(RandomSource.create(), 2, 4));
 																		AfterworldMod.queueServerWork(1, () -> {
 																			if (world instanceof ServerLevel _level)
-																				_level.sendParticles(ParticleTypes.SNOWFLAKE, x, y, z, (int) 30, 20, 20,
+																				_level.sendParticles(ParticleTypes.SNOWFLAKE, x, y, z, 30, 20, 20,
 																						20, Mth.nextInt(RandomSource.create(), 2, 4));
 																			AfterworldMod.queueServerWork(1, () -> {
 																				if (world instanceof ServerLevel _level)
-																					_level.sendParticles(ParticleTypes.SNOWFLAKE, x, y, z, (int) 30, 20, 20,
+																					_level.sendParticles(ParticleTypes.SNOWFLAKE, x, y, z, 30, 20, 20,
 																							20, Mth.nextInt(RandomSource.create(), 2, 4));
 																				AfterworldMod.queueServerWork(1, () -> {
 																					if (world instanceof ServerLevel _level)
-																						_level.sendParticles(ParticleTypes.SNOWFLAKE, x, y, z, (int) 30, 20,
+																						_level.sendParticles(ParticleTypes.SNOWFLAKE, x, y, z, 30, 20,
 																								20, 20, Mth.nextInt(RandomSource.create(), 2, 4));
 																					AfterworldMod.queueServerWork(1, () -> {
 																						if (world instanceof ServerLevel _level)
-																							_level.sendParticles(ParticleTypes.SNOWFLAKE, x, y, z, (int) 30,
+																							_level.sendParticles(ParticleTypes.SNOWFLAKE, x, y, z, 30,
 																									20, 20, 20, Mth.nextInt(RandomSource.create(), 2, 4));
 																						AfterworldMod.queueServerWork(1, () -> {
 																							if (world instanceof ServerLevel _level)
 																								_level.sendParticles(ParticleTypes.SNOWFLAKE, x, y, z,
-																										(int) 40, 20, 20, 20,
+																										40, 20, 20, 20,
 																										Mth.nextInt(RandomSource.create(), 2, 4));
 																							AfterworldMod.queueServerWork(1, () -> {
 																								if (world instanceof ServerLevel _level)
 																									_level.sendParticles(ParticleTypes.SNOWFLAKE, x, y, z,
-																											(int) 50, 20, 20, 20,
+																											50, 20, 20, 20,
 																											Mth.nextInt(RandomSource.create(), 2, 4));
 																								AfterworldMod.queueServerWork(1, () -> {
 																									if (world instanceof ServerLevel _level)
 																										_level.sendParticles(ParticleTypes.SNOWFLAKE, x, y, z,
-																												(int) 30, 20, 20, 20,
+																												30, 20, 20, 20,
 																												Mth.nextInt(RandomSource.create(), 2, 4));
 																									AfterworldMod.queueServerWork(1, () -> {
 																										if (world instanceof ServerLevel _level)
 																											_level.sendParticles(ParticleTypes.SNOWFLAKE, x, y, z,
-																													(int) 30, 20, 20, 20,
+																													30, 20, 20, 20,
 																													Mth.nextInt(RandomSource.create(), 2, 4));
 																										AfterworldMod.queueServerWork(1, () -> {
 																											if (world instanceof ServerLevel _level)
 																												_level.sendParticles(ParticleTypes.SNOWFLAKE, x, y, z,
-																														(int) 30, 20, 20, 20,
+																														30, 20, 20, 20,
 																														Mth.nextInt(RandomSource.create(), 2, 4));
 																											AfterworldMod.queueServerWork(1, () -> {
 																												if (world instanceof ServerLevel _level)
 																													_level.sendParticles(ParticleTypes.SNOWFLAKE, x, y, z,
-																															(int) 30, 20, 20, 20,
+																															30, 20, 20, 20,
 																															Mth.nextInt(RandomSource.create(), 2, 4));
 																												AfterworldMod.queueServerWork(1, () -> {
 																													if (world instanceof ServerLevel _level)
 																														_level.sendParticles(ParticleTypes.SNOWFLAKE, x, y, z,
-																																(int) 30, 20, 20, 20,
+																																30, 20, 20, 20,
 																																Mth.nextInt(RandomSource.create(), 2, 4));
 																													AfterworldMod.queueServerWork(1, () -> {
 																														if (world instanceof ServerLevel _level)
 																															_level.sendParticles(ParticleTypes.SNOWFLAKE, x,
-																																	y, z, (int) 30, 20, 20, 20,
+																																	y, z, 30, 20, 20, 20,
 																																	Mth.nextInt(RandomSource.create(), 2, 4));
 																														// From here the gusts come closer together: 40, 50,
 																														// then 40, 50 again with no 30 between the last two
@@ -142,17 +142,17 @@ public class WilontesnowstormProcedure {
 																														AfterworldMod.queueServerWork(1, () -> {
 																															if (world instanceof ServerLevel _level)
 																																_level.sendParticles(ParticleTypes.SNOWFLAKE, x, y,
-																																		z, (int) 40, 20, 20, 20,
+																																		z, 40, 20, 20, 20,
 																																		Mth.nextInt(RandomSource.create(), 2, 4));
 																															AfterworldMod.queueServerWork(1, () -> {
 																																if (world instanceof ServerLevel _level)
 																																	_level.sendParticles(ParticleTypes.SNOWFLAKE,
-																																			x, y, z, (int) 50, 20, 20, 20,
+																																			x, y, z, 50, 20, 20, 20,
 																																			Mth.nextInt(RandomSource.create(), 2, 4));
 																																AfterworldMod.queueServerWork(1, () -> {
 																																	if (world instanceof ServerLevel _level)
 																																		_level.sendParticles(ParticleTypes.SNOWFLAKE, x,
-																																				y, z, (int) 40, 20, 20, 20,
+																																				y, z, 40, 20, 20, 20,
 																																				Mth.nextInt(RandomSource.create(), 2, 4));
 																																	// Last step of the chain. It schedules nothing
 																																	// further, so the storm stops after this burst.
@@ -161,7 +161,7 @@ public class WilontesnowstormProcedure {
 																																	AfterworldMod.queueServerWork(1, () -> {
 																																		if (world instanceof ServerLevel _level)
 																																			_level.sendParticles(ParticleTypes.SNOWFLAKE, x,
-																																					y, z, (int) 50, 20, 20, 20,
+																																					y, z, 50, 20, 20, 20,
 																																					Mth.nextInt(RandomSource.create(), 2, 4));
 																																	});
 																																});
