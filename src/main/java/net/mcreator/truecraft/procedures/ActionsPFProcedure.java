@@ -6,7 +6,6 @@ import net.mcreator.truecraft.init.AfterworldModAttributes;
 import net.mcreator.truecraft.init.AfterworldModEntities;
 import net.mcreator.truecraft.init.AfterworldModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
@@ -42,10 +41,9 @@ public class ActionsPFProcedure {
 		if (entity == null)
 			return;
 		double Attackturn = 0;
-		double d = 0;
+		double dz = 0;
 		double dx = 0;
 		double stage = 0;
-		double andom2 = 0;
 		// the stage follows the remaining fraction of health
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) / (entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1) < 0.3) {
 			stage = 3;
@@ -72,10 +70,10 @@ public class ActionsPFProcedure {
 			// The teleport offset is up to 20 blocks on each horizontal axis, and the height stays
 			// the same.
 			dx = Mth.nextInt(RandomSource.create(), -20, 20);
-			d = Mth.nextInt(RandomSource.create(), -20, 20);
+			dz = Mth.nextInt(RandomSource.create(), -20, 20);
 			{
 				Entity _ent = entity;
-				_ent.teleportTo((entity.getX() + dx), entity.getY(), (entity.getZ() + d));
+				_ent.teleportTo((entity.getX() + dx), entity.getY(), (entity.getZ() + dz));
 				// A player also needs the connection-level teleport so the client is moved along
 				// with the server position.
 				if (_ent instanceof ServerPlayer _serverPlayer)
@@ -100,12 +98,12 @@ public class ActionsPFProcedure {
 			// Each of the 12 passes picks a spot up to 50 blocks away and marks it with warning
 			// particles. It then drops two charges on that same spot, giving 24 charges in all.
 			for (int index0 = 0; index0 < 12; index0++) {
-				// The mark and both charges reuse this d/dx pair, so the warning lines up with
+				// The mark and both charges reuse this dx/dz pair, so the warning lines up with
 				// where they land.
-				d = Mth.nextInt(RandomSource.create(), -50, 50);
+				dz = Mth.nextInt(RandomSource.create(), -50, 50);
 				dx = Mth.nextInt(RandomSource.create(), -50, 50);
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((SimpleParticleType) (AfterworldModParticleTypes.WARNIING.get()), (entity.getX() + dx), (entity.getY() + 1), (entity.getZ() + d), 5, 1, 1, 1, 0);
+					_level.sendParticles(AfterworldModParticleTypes.WARNIING.get(), (entity.getX() + dx), (entity.getY() + 1), (entity.getZ() + dz), 5, 1, 1, 1, 0);
 				if (world instanceof ServerLevel projectileLevel) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, double x, double y, double z, float damage, int knockback, int piercing) {
@@ -119,12 +117,12 @@ public class ActionsPFProcedure {
 						}
 
 						private ItemStack createArrowWeaponItemStack(Level level, int knockback, byte piercing) {
-							ItemStack itemStackToRender = new ItemStack(Items.ARROW);
+							ItemStack weapon = new ItemStack(Items.ARROW);
 							if (knockback > 0)
-								itemStackToRender.enchant(level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.KNOCKBACK), knockback);
+								weapon.enchant(level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.KNOCKBACK), knockback);
 							if (piercing > 0)
-								itemStackToRender.enchant(level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PIERCING), piercing);
-							return itemStackToRender;
+								weapon.enchant(level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PIERCING), piercing);
+							return weapon;
 						}
 
 						private <T extends AbstractArrow> T initArrowProjectile(T entityToSpawn, Entity shooter, float damage, boolean silent, boolean fire, boolean particles, AbstractArrow.Pickup pickup) {
@@ -139,11 +137,11 @@ public class ActionsPFProcedure {
 							entityToSpawn.pickup = pickup;
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, 0, 0, 0, (float) 30, 1, (byte) 0);
+					}.getArrow(projectileLevel, 0, 0, 0, 30, 1, 0);
 
 					// The charge spawns 200 blocks above the marked spot. shoot(0, -2, 0) sends it
 					// straight down at speed 1 with no spread.
-					_entityToSpawn.setPos((entity.getX() + dx), (entity.getY() + 200), (entity.getZ() + d));
+					_entityToSpawn.setPos((entity.getX() + dx), (entity.getY() + 200), (entity.getZ() + dz));
 					_entityToSpawn.shoot(0, -2, 0, 1, 0);
 					projectileLevel.addFreshEntity(_entityToSpawn);
 				}
@@ -155,12 +153,12 @@ public class ActionsPFProcedure {
 						}
 
 						private ItemStack createArrowWeaponItemStack(Level level, int knockback, byte piercing) {
-							ItemStack itemStackToRender = new ItemStack(Items.ARROW);
+							ItemStack weapon = new ItemStack(Items.ARROW);
 							if (knockback > 0)
-								itemStackToRender.enchant(level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.KNOCKBACK), knockback);
+								weapon.enchant(level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.KNOCKBACK), knockback);
 							if (piercing > 0)
-								itemStackToRender.enchant(level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PIERCING), piercing);
-							return itemStackToRender;
+								weapon.enchant(level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PIERCING), piercing);
+							return weapon;
 						}
 
 						private <T extends AbstractArrow> T initArrowProjectile(T entityToSpawn, Entity shooter, float damage, boolean silent, boolean fire, boolean particles, AbstractArrow.Pickup pickup) {
@@ -175,9 +173,9 @@ public class ActionsPFProcedure {
 							entityToSpawn.pickup = pickup;
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, 0, 0, 0, (float) 30, 1, (byte) 0);
+					}.getArrow(projectileLevel, 0, 0, 0, 30, 1, 0);
 
-					_entityToSpawn.setPos((entity.getX() + dx), (entity.getY() + 200), (entity.getZ() + d));
+					_entityToSpawn.setPos((entity.getX() + dx), (entity.getY() + 200), (entity.getZ() + dz));
 					_entityToSpawn.shoot(0, -2, 0, 1, 0);
 					projectileLevel.addFreshEntity(_entityToSpawn);
 				}
@@ -187,10 +185,10 @@ public class ActionsPFProcedure {
 		// 10 charges.
 		if (Attackturn == 4 && stage == 2) {
 			dx = Mth.nextInt(RandomSource.create(), -20, 20);
-			d = Mth.nextInt(RandomSource.create(), -20, 20);
+			dz = Mth.nextInt(RandomSource.create(), -20, 20);
 			{
 				Entity _ent = entity;
-				_ent.teleportTo((entity.getX() + dx), entity.getY(), (entity.getZ() + d));
+				_ent.teleportTo((entity.getX() + dx), entity.getY(), (entity.getZ() + dz));
 				if (_ent instanceof ServerPlayer _serverPlayer)
 					_serverPlayer.connection.teleport(_ent.getX(), _ent.getY(), _ent.getZ(), _ent.getYRot(), _ent.getXRot());
 			}
@@ -211,10 +209,10 @@ public class ActionsPFProcedure {
 				}
 			}
 			for (int index1 = 0; index1 < 5; index1++) {
-				d = Mth.nextInt(RandomSource.create(), -50, 50);
+				dz = Mth.nextInt(RandomSource.create(), -50, 50);
 				dx = Mth.nextInt(RandomSource.create(), -50, 50);
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((SimpleParticleType) (AfterworldModParticleTypes.WARNIING.get()), (entity.getX() + dx), (entity.getY() + 1), (entity.getZ() + d), 5, 1, 1, 1, 0);
+					_level.sendParticles(AfterworldModParticleTypes.WARNIING.get(), (entity.getX() + dx), (entity.getY() + 1), (entity.getZ() + dz), 5, 1, 1, 1, 0);
 				if (world instanceof ServerLevel projectileLevel) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, double x, double y, double z, float damage, int knockback, int piercing) {
@@ -223,12 +221,12 @@ public class ActionsPFProcedure {
 						}
 
 						private ItemStack createArrowWeaponItemStack(Level level, int knockback, byte piercing) {
-							ItemStack itemStackToRender = new ItemStack(Items.ARROW);
+							ItemStack weapon = new ItemStack(Items.ARROW);
 							if (knockback > 0)
-								itemStackToRender.enchant(level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.KNOCKBACK), knockback);
+								weapon.enchant(level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.KNOCKBACK), knockback);
 							if (piercing > 0)
-								itemStackToRender.enchant(level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PIERCING), piercing);
-							return itemStackToRender;
+								weapon.enchant(level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PIERCING), piercing);
+							return weapon;
 						}
 
 						private <T extends AbstractArrow> T initArrowProjectile(T entityToSpawn, Entity shooter, float damage, boolean silent, boolean fire, boolean particles, AbstractArrow.Pickup pickup) {
@@ -243,9 +241,9 @@ public class ActionsPFProcedure {
 							entityToSpawn.pickup = pickup;
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, 0, 0, 0, (float) 30, 1, (byte) 0);
+					}.getArrow(projectileLevel, 0, 0, 0, 30, 1, 0);
 
-					_entityToSpawn.setPos((entity.getX() + dx), (entity.getY() + 200), (entity.getZ() + d));
+					_entityToSpawn.setPos((entity.getX() + dx), (entity.getY() + 200), (entity.getZ() + dz));
 					_entityToSpawn.shoot(0, -2, 0, 1, 0);
 					projectileLevel.addFreshEntity(_entityToSpawn);
 				}
@@ -257,12 +255,12 @@ public class ActionsPFProcedure {
 						}
 
 						private ItemStack createArrowWeaponItemStack(Level level, int knockback, byte piercing) {
-							ItemStack itemStackToRender = new ItemStack(Items.ARROW);
+							ItemStack weapon = new ItemStack(Items.ARROW);
 							if (knockback > 0)
-								itemStackToRender.enchant(level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.KNOCKBACK), knockback);
+								weapon.enchant(level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.KNOCKBACK), knockback);
 							if (piercing > 0)
-								itemStackToRender.enchant(level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PIERCING), piercing);
-							return itemStackToRender;
+								weapon.enchant(level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PIERCING), piercing);
+							return weapon;
 						}
 
 						private <T extends AbstractArrow> T initArrowProjectile(T entityToSpawn, Entity shooter, float damage, boolean silent, boolean fire, boolean particles, AbstractArrow.Pickup pickup) {
@@ -277,9 +275,9 @@ public class ActionsPFProcedure {
 							entityToSpawn.pickup = pickup;
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, 0, 0, 0, (float) 30, 1, (byte) 0);
+					}.getArrow(projectileLevel, 0, 0, 0, 30, 1, 0);
 
-					_entityToSpawn.setPos((entity.getX() + dx), (entity.getY() + 200), (entity.getZ() + d));
+					_entityToSpawn.setPos((entity.getX() + dx), (entity.getY() + 200), (entity.getZ() + dz));
 					_entityToSpawn.shoot(0, -2, 0, 1, 0);
 					projectileLevel.addFreshEntity(_entityToSpawn);
 				}
@@ -289,10 +287,10 @@ public class ActionsPFProcedure {
 		// 2-tick delay. The delay lets the shot leave from the new position.
 		if (Attackturn == 12) {
 			dx = Mth.nextInt(RandomSource.create(), -20, 20);
-			d = Mth.nextInt(RandomSource.create(), -20, 20);
+			dz = Mth.nextInt(RandomSource.create(), -20, 20);
 			{
 				Entity _ent = entity;
-				_ent.teleportTo((entity.getX() + dx), entity.getY(), (entity.getZ() + d));
+				_ent.teleportTo((entity.getX() + dx), entity.getY(), (entity.getZ() + dz));
 				if (_ent instanceof ServerPlayer _serverPlayer)
 					_serverPlayer.connection.teleport(_ent.getX(), _ent.getY(), _ent.getZ(), _ent.getYRot(), _ent.getXRot());
 			}
@@ -310,12 +308,12 @@ public class ActionsPFProcedure {
 							}
 
 							private ItemStack createArrowWeaponItemStack(Level level, int knockback, byte piercing) {
-								ItemStack itemStackToRender = new ItemStack(Items.ARROW);
+								ItemStack weapon = new ItemStack(Items.ARROW);
 								if (knockback > 0)
-									itemStackToRender.enchant(level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.KNOCKBACK), knockback);
+									weapon.enchant(level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.KNOCKBACK), knockback);
 								if (piercing > 0)
-									itemStackToRender.enchant(level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PIERCING), piercing);
-								return itemStackToRender;
+									weapon.enchant(level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.PIERCING), piercing);
+								return weapon;
 							}
 
 							private <T extends AbstractArrow> T initArrowProjectile(T entityToSpawn, Entity shooter, float damage, boolean silent, boolean fire, boolean particles, AbstractArrow.Pickup pickup) {
@@ -330,7 +328,7 @@ public class ActionsPFProcedure {
 								entityToSpawn.pickup = pickup;
 								return entityToSpawn;
 							}
-						}.getArrow(projectileLevel, 0, 0, 0, (float) 30, 1, (byte) 0);
+						}.getArrow(projectileLevel, 0, 0, 0, 30, 1, 0);
 
 						// The arrow starts 0.1 below eye height so it leaves from roughly the
 						// head.
@@ -343,10 +341,10 @@ public class ActionsPFProcedure {
 		}
 		if (Attackturn == 18) {
 			dx = Mth.nextInt(RandomSource.create(), -20, 20);
-			d = Mth.nextInt(RandomSource.create(), -20, 20);
+			dz = Mth.nextInt(RandomSource.create(), -20, 20);
 			{
 				Entity _ent = entity;
-				_ent.teleportTo((entity.getX() + dx), entity.getY(), (entity.getZ() + d));
+				_ent.teleportTo((entity.getX() + dx), entity.getY(), (entity.getZ() + dz));
 				if (_ent instanceof ServerPlayer _serverPlayer)
 					_serverPlayer.connection.teleport(_ent.getX(), _ent.getY(), _ent.getZ(), _ent.getYRot(), _ent.getXRot());
 			}

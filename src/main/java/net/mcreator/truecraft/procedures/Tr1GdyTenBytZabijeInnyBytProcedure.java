@@ -18,17 +18,17 @@ public class Tr1GdyTenBytZabijeInnyBytProcedure {
 		if (entity == null)
 			return;
 		double random = 0;
-		double zz = 0;
-		double aa = 0;
+		double dx = 0;
+		double dz = 0;
 		random = Mth.nextInt(RandomSource.create(), 1, 7);
-		zz = Mth.nextInt(RandomSource.create(), -7, 7);
-		aa = Mth.nextInt(RandomSource.create(), -7, 7);
+		dx = Mth.nextInt(RandomSource.create(), -7, 7);
+		dz = Mth.nextInt(RandomSource.create(), -7, 7);
 		// The offsets are rolled first, so the air test is made at the destination's feet.
-		if ((random == 3) && (world.getBlockState(BlockPos.containing(entity.getX() + zz, entity.getY(), entity.getZ() + aa)).getBlock() == Blocks.AIR)) {
+		if ((random == 3) && (world.getBlockState(BlockPos.containing(entity.getX() + dx, entity.getY(), entity.getZ() + dz)).getBlock() == Blocks.AIR)) {
 			{
 				Entity _ent = entity;
 				// Y is kept unchanged, so the target may be above empty space.
-				_ent.teleportTo((entity.getX() + zz), entity.getY(), (entity.getZ() + aa));
+				_ent.teleportTo((entity.getX() + dx), entity.getY(), (entity.getZ() + dz));
 				// Server players also need the connection teleport, or the client position would
 				// fall out of sync.
 				if (_ent instanceof ServerPlayer _serverPlayer)

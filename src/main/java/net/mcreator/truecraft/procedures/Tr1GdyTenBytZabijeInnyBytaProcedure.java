@@ -17,19 +17,19 @@ public class Tr1GdyTenBytZabijeInnyBytaProcedure {
 		if (entity == null)
 			return;
 		double random = 0;
-		double zz = 0;
-		double aa = 0;
+		double dx = 0;
+		double dz = 0;
 		if (world instanceof ServerLevel _level)
 			_level.sendParticles(ParticleTypes.ASH, x, y, z, 5, 1, 1, 1, 1);
 		// Only the exact roll of 17 triggers the hop.
 		random = Mth.nextInt(RandomSource.create(), 1, 3000);
 		if ((random == 17)) {
-			zz = Mth.nextInt(RandomSource.create(), -5, 5);
-			aa = Mth.nextInt(RandomSource.create(), -5, 5);
+			dx = Mth.nextInt(RandomSource.create(), -5, 5);
+			dz = Mth.nextInt(RandomSource.create(), -5, 5);
 			{
 				Entity _ent = entity;
 				// The height is taken from the column the entity lands in.
-				_ent.teleportTo((entity.getX() + zz), (world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.floor(entity.getX() + zz), Mth.floor(entity.getZ() + aa))), (entity.getZ() + aa));
+				_ent.teleportTo((entity.getX() + dx), (world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mth.floor(entity.getX() + dx), Mth.floor(entity.getZ() + dz))), (entity.getZ() + dz));
 				if (_ent instanceof ServerPlayer _serverPlayer)
 					_serverPlayer.connection.teleport(_ent.getX(), _ent.getY(), _ent.getZ(), _ent.getYRot(), _ent.getXRot());
 			}

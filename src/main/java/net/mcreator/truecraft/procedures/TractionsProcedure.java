@@ -2,7 +2,6 @@ package net.mcreator.truecraft.procedures;
 
 import net.mcreator.truecraft.init.AfterworldModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -31,17 +30,17 @@ public class TractionsProcedure {
 		if (entity == null)
 			return;
 		double random = 0;
-		double zz = 0;
-		double aa = 0;
+		double dx = 0;
+		double dz = 0;
 		// Mth.nextInt is inclusive at both ends, so the roll is 1..20 and only the value 4
 		// triggers.
 		random = Mth.nextInt(RandomSource.create(), 1, 20);
 		if (random == 4) {
-			zz = Mth.nextInt(RandomSource.create(), -7, 7);
-			aa = Mth.nextInt(RandomSource.create(), -7, 7);
+			dx = Mth.nextInt(RandomSource.create(), -7, 7);
+			dz = Mth.nextInt(RandomSource.create(), -7, 7);
 			{
 				Entity _ent = entity;
-				_ent.teleportTo(entity.getX() + zz, entity.getY(), entity.getZ() + aa);
+				_ent.teleportTo(entity.getX() + dx, entity.getY(), entity.getZ() + dz);
 				// Server players also get a connection teleport so their client is moved to the
 				// position teleportTo has just set.
 				if (_ent instanceof ServerPlayer _serverPlayer)
@@ -69,16 +68,16 @@ public class TractionsProcedure {
 			// Twelve columns, each up to 20 blocks away on X and Z, centred on the entity's
 			// position after the teleport.
 			for (int index0 = 0; index0 < 12; index0++) {
-				aa = Mth.nextInt(RandomSource.create(), -20, 20);
-				zz = Mth.nextInt(RandomSource.create(), -20, 20);
+				dz = Mth.nextInt(RandomSource.create(), -20, 20);
+				dx = Mth.nextInt(RandomSource.create(), -20, 20);
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((SimpleParticleType) (AfterworldModParticleTypes.WARNIING.get()), entity.getX() + zz, entity.getY() + 1, entity.getZ() + aa, 1,
+					_level.sendParticles(AfterworldModParticleTypes.WARNIING.get(), entity.getX() + dx, entity.getY() + 1, entity.getZ() + dz, 1,
 							1, 1, 1, 0);
 				if (world instanceof ServerLevel _level) {
 					// Each column spawns two identical fireballs at the same spot, 200 blocks
 					// above the entity, with no owner.
 					Projectile _entityToSpawn = initProjectileProperties(new DragonFireball(EntityType.DRAGON_FIREBALL, _level), null, new Vec3(0, -1, 0));
-					_entityToSpawn.setPos(entity.getX() + zz, entity.getY() + 200, entity.getZ() + aa);
+					_entityToSpawn.setPos(entity.getX() + dx, entity.getY() + 200, entity.getZ() + dz);
 					// Sets the downward velocity to speed 2 with no spread, replacing the motion
 					// set by initProjectileProperties.
 					_entityToSpawn.shoot(0, -2, 0, 1, 0);
@@ -86,7 +85,7 @@ public class TractionsProcedure {
 				}
 				if (world instanceof ServerLevel _level) {
 					Projectile _entityToSpawn = initProjectileProperties(new DragonFireball(EntityType.DRAGON_FIREBALL, _level), null, new Vec3(0, -1, 0));
-					_entityToSpawn.setPos(entity.getX() + zz, entity.getY() + 200, entity.getZ() + aa);
+					_entityToSpawn.setPos(entity.getX() + dx, entity.getY() + 200, entity.getZ() + dz);
 					_entityToSpawn.shoot(0, -2, 0, 1, 0);
 					_level.addFreshEntity(_entityToSpawn);
 				}

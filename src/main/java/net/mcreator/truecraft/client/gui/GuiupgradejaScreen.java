@@ -39,7 +39,7 @@ public class GuiupgradejaScreen extends AbstractContainerScreen<GuiupgradejaMenu
 	private final Player entity;
 	private boolean menuStateUpdateActive = false;
 	private Button button_reset;
-	private ImageButton imagebutton_dagers_2;
+	private ImageButton imagebutton_amortization1;
 	private ImageButton imagebutton_flying_slow_1;
 	private ImageButton imagebutton_slow_flying_2;
 	private ImageButton imagebutton_slow_flying_3;
@@ -47,7 +47,7 @@ public class GuiupgradejaScreen extends AbstractContainerScreen<GuiupgradejaMenu
 	private ImageButton imagebutton_spuer_dash_2;
 	private ImageButton imagebutton_ja;
 	private ImageButton imagebutton_glide;
-	private ImageButton imagebutton_2;
+	private ImageButton imagebutton_clin_grip;
 	private ImageButton imagebutton_ground_slam;
 	private ImageButton imagebutton_liqid_meatl1;
 	private ImageButton imagebutton_liaud_2;
@@ -167,7 +167,7 @@ public class GuiupgradejaScreen extends AbstractContainerScreen<GuiupgradejaMenu
 		this.addRenderableWidget(button_reset);
 		// Button id 1. It is drawn and sends its message only while Slowfly2Procedure holds, the
 		// same condition that draws the line_2 and line3 connectors in renderBg.
-		imagebutton_dagers_2 = new ImageButton(this.leftPos + 151, this.topPos + 98, 30, 30, new WidgetSprites(ResourceLocation.parse("afterworld:textures/screens/amortization1.png"), ResourceLocation.parse("afterworld:textures/screens/amortization1.png")), e -> {
+		imagebutton_amortization1 = new ImageButton(this.leftPos + 151, this.topPos + 98, 30, 30, new WidgetSprites(ResourceLocation.parse("afterworld:textures/screens/amortization1.png"), ResourceLocation.parse("afterworld:textures/screens/amortization1.png")), e -> {
 			int x = GuiupgradejaScreen.this.x;
 			int y = GuiupgradejaScreen.this.y;
 			// The condition is checked again here, not only in renderWidget. The widget stays in
@@ -188,7 +188,7 @@ public class GuiupgradejaScreen extends AbstractContainerScreen<GuiupgradejaMenu
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
 		};
-		this.addRenderableWidget(imagebutton_dagers_2);
+		this.addRenderableWidget(imagebutton_amortization1);
 		// Button id 2 has no condition. It is the root of the chain, and its result is what later
 		// unlocks other entries.
 		imagebutton_flying_slow_1 = new ImageButton(this.leftPos + 215, this.topPos + 99, 30, 30, new WidgetSprites(ResourceLocation.parse("afterworld:textures/screens/wingo0.png"), ResourceLocation.parse("afterworld:textures/screens/wingo0.png")), e -> {
@@ -307,7 +307,7 @@ public class GuiupgradejaScreen extends AbstractContainerScreen<GuiupgradejaMenu
 		this.addRenderableWidget(imagebutton_glide);
 		// Button id 9 needs GlidnigProcedure. Its owned marker is drawn when CLinGripdProcedure
 		// holds.
-		imagebutton_2 = new ImageButton(this.leftPos + 317, this.topPos + 142, 30, 30, new WidgetSprites(ResourceLocation.parse("afterworld:textures/screens/clin_grip.png"), ResourceLocation.parse("afterworld:textures/screens/clin_grip.png")), e -> {
+		imagebutton_clin_grip = new ImageButton(this.leftPos + 317, this.topPos + 142, 30, 30, new WidgetSprites(ResourceLocation.parse("afterworld:textures/screens/clin_grip.png"), ResourceLocation.parse("afterworld:textures/screens/clin_grip.png")), e -> {
 			int x = GuiupgradejaScreen.this.x;
 			int y = GuiupgradejaScreen.this.y;
 			if (GlidnigProcedure.execute(entity)) {
@@ -323,7 +323,7 @@ public class GuiupgradejaScreen extends AbstractContainerScreen<GuiupgradejaMenu
 					guiGraphics.blit(RenderPipelines.GUI_TEXTURED, this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height, this.width, this.height);
 			}
 		};
-		this.addRenderableWidget(imagebutton_2);
+		this.addRenderableWidget(imagebutton_clin_grip);
 		// Button id 10 needs Dash1Procedure. Its owned marker at 363,96 depends on
 		// LandQackeeProcedure, which is tested against the world.
 		imagebutton_ground_slam = new ImageButton(this.leftPos + 368, this.topPos + 100, 30, 30, new WidgetSprites(ResourceLocation.parse("afterworld:textures/screens/ground_slam.png"), ResourceLocation.parse("afterworld:textures/screens/ground_slam.png")), e -> {
