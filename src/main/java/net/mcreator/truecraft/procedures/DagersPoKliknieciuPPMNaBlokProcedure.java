@@ -23,9 +23,6 @@ public class DagersPoKliknieciuPPMNaBlokProcedure {
 	public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		// This local is never read; the piercing value actually used is the one stored in the
-		// player variables.
-		double piercing = 0;
 		if (!((entity instanceof Player _plr0 ? _plr0.getCooldowns().isOnCooldown(itemstack) : false))) {
 			// The tier 2 penetration flag takes priority over tier 1, giving piercing 5, then 1,
 			// otherwise 0.

@@ -30,7 +30,6 @@ public class EnergyChargingelflamerProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		double max_uses = 0;
 		if ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES).classId == 1)) {
 			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 				_entity.addEffect(new MobEffectInstance(MobEffects.WATER_BREATHING, 60, 1, false, false));

@@ -32,7 +32,6 @@ public class EnergychargeflamerProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double max_uses = 0;
 		// The cap check comes before adding, so the bar can pass pirate_max_bar by up to 0.045.
 		if ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES).classId == 1) && entity.getData(AfterworldModVariables.PLAYER_VARIABLES).water_energy < entity.getData(AfterworldModVariables.PLAYER_VARIABLES).pirate_max_bar
 				&& (world.getBlockState(BlockPos.containing(x, y, z))).getBlock() == Blocks.WATER) {

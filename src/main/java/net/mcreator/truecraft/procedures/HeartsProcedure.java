@@ -28,7 +28,6 @@ public class HeartsProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		double max_uses = 0.0;
 		// Only classId 1 players in water with sumarge_hearts_1 accumulate time; leaving the water
 		// pauses the timer without resetting it.
 		if ((entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).classId == 1 && entity.isInWater() && (entity.getData(AfterworldModVariables.PLAYER_VARIABLES)).sumarge_hearts_1 == true) {

@@ -26,8 +26,8 @@ public class WingsdashProcedure {
 				_vars.markSyncDirty();
 			}
 			// Each call reads the velocity the previous line just set, so these three lines stack
-			// within one tick. Looking straight along +x from rest gives a delta x of 3 after line
-			// 22.
+			// within one tick. Looking straight along +x from rest gives a delta x of 3 after these
+			// three lines.
 			entity.setDeltaMovement(new Vec3(entity.getDeltaMovement().x() + entity.getLookAngle().x, entity.getDeltaMovement().y() + entity.getLookAngle().y, entity.getDeltaMovement().z() + entity.getLookAngle().z));
 			entity.setDeltaMovement(new Vec3(entity.getDeltaMovement().x() + entity.getLookAngle().x, entity.getDeltaMovement().y() + entity.getLookAngle().y, entity.getDeltaMovement().z() + entity.getLookAngle().z));
 			entity.setDeltaMovement(new Vec3(entity.getDeltaMovement().x() + entity.getLookAngle().x, entity.getDeltaMovement().y() + entity.getLookAngle().y, entity.getDeltaMovement().z() + entity.getLookAngle().z));
