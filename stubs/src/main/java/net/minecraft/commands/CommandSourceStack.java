@@ -2,7 +2,6 @@
 package net.minecraft.commands;
 
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
@@ -22,19 +21,11 @@ public class CommandSourceStack {
 		return worldPosition;
 	}
 
-	public ServerLevel getLevel() {
-		return level;
-	}
-
 	public Level getUnsidedLevel() {
 		return level;
 	}
 
 	public Entity getEntity() {
 		return entity;
-	}
-
-	public ServerPlayer getPlayer() {
-		return entity instanceof ServerPlayer player ? player : null;
 	}
 }

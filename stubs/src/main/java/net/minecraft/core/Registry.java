@@ -115,10 +115,6 @@ public class Registry<T> implements HolderLookup.RegistryLookup<T>, Iterable<T> 
 		}
 	}
 
-	public boolean containsKey(ResourceLocation id) {
-		return getValue(id) != null;
-	}
-
 	public Set<ResourceLocation> keySet() {
 		bootstrap();
 		synchronized (this) {

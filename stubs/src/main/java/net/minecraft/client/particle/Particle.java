@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Particle: a client particle at a position that ages each tick and is removed past its lifetime.
+// Stand-in for Minecraft's Particle: a client particle at a position with a lifetime.
 package net.minecraft.client.particle;
 
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -10,28 +10,13 @@ public abstract class Particle {
 	protected double x;
 	protected double y;
 	protected double z;
-	protected int age;
 	protected int lifetime;
-	protected boolean removed;
 
 	protected Particle(ClientLevel level, double x, double y, double z) {
 		this.level = level;
 		this.x = x;
 		this.y = y;
 		this.z = z;
-	}
-
-	public void tick() {
-		if (age++ >= lifetime)
-			remove();
-	}
-
-	public void remove() {
-		removed = true;
-	}
-
-	public boolean isAlive() {
-		return !removed;
 	}
 
 	public abstract ParticleRenderType getRenderType();

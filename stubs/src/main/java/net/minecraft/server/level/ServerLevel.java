@@ -25,11 +25,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return server;
 	}
 
-	@Override
-	public ServerLevel getLevel() {
-		return this;
-	}
-
 	public DimensionDataStorage getDataStorage() {
 		return dataStorage;
 	}

@@ -96,18 +96,6 @@ public abstract class Level implements LevelAccessor {
 		return found;
 	}
 
-	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> predicate) {
-		List<T> found = new ArrayList<>();
-		for (Entity entity : getAllEntities())
-			if (type.isInstance(entity) && entity.getBoundingBox().intersects(box) && predicate.test(type.cast(entity)))
-				found.add(type.cast(entity));
-		return found;
-	}
-
-	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box) {
-		return getEntitiesOfClass(type, box, entity -> true);
-	}
-
 	@Override
 	public RandomSource getRandom() {
 		return random;

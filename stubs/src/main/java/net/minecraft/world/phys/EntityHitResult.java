@@ -11,10 +11,6 @@ public class EntityHitResult extends HitResult {
 		this.entity = entity;
 	}
 
-	public EntityHitResult(Entity entity) {
-		this(entity, entity.position());
-	}
-
 	public Entity getEntity() {
 		return entity;
 	}

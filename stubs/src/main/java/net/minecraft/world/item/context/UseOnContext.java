@@ -16,10 +16,6 @@ public class UseOnContext {
 	private final ItemStack itemStack;
 	private final BlockHitResult hitResult;
 
-	public UseOnContext(Player player, InteractionHand hand, BlockHitResult hitResult) {
-		this(player.level(), player, hand, player.getItemInHand(hand), hitResult);
-	}
-
 	public UseOnContext(Level level, Player player, InteractionHand hand, ItemStack itemStack, BlockHitResult hitResult) {
 		this.level = level;
 		this.player = player;

@@ -21,8 +21,7 @@ public class Block extends BlockBehaviour implements ItemLike {
 
 	@Override
 	public Item asItem() {
-		Item air = Items.AIR;
-		return Item.BY_BLOCK.getOrDefault(this, air);
+		return Item.BY_BLOCK.getOrDefault(this, Items.AIR);
 	}
 
 	@Override

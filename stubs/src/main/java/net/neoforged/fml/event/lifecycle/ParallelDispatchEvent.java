@@ -1,14 +1,8 @@
-// Stand-in for NeoForge's ParallelDispatchEvent: a setup event whose queued work runs at once.
+// Stand-in for NeoForge's ParallelDispatchEvent: a setup event.
 package net.neoforged.fml.event.lifecycle;
-
-import java.util.concurrent.CompletableFuture;
 
 import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;
 
 public abstract class ParallelDispatchEvent extends Event implements IModBusEvent {
-	public CompletableFuture<Void> enqueueWork(Runnable work) {
-		work.run();
-		return CompletableFuture.completedFuture(null);
-	}
 }

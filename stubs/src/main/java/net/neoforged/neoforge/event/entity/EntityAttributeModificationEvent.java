@@ -16,10 +16,6 @@ import net.neoforged.fml.event.IModBusEvent;
 public class EntityAttributeModificationEvent extends Event implements IModBusEvent {
 	private final Map<EntityType<? extends LivingEntity>, AttributeSupplier.Builder> builders = new LinkedHashMap<>();
 
-	public void add(EntityType<? extends LivingEntity> entityType, Holder<Attribute> attribute, double value) {
-		builder(entityType).add(attribute, value);
-	}
-
 	public void add(EntityType<? extends LivingEntity> entityType, Holder<Attribute> attribute) {
 		builder(entityType).add(attribute);
 	}

@@ -19,10 +19,6 @@ public class AttributeSupplier {
 		return new Builder();
 	}
 
-	public boolean hasAttribute(Holder<Attribute> attribute) {
-		return baseValues.containsKey(attribute.value());
-	}
-
 	AttributeInstance createInstance(Holder<Attribute> attribute) {
 		Attribute key = attribute.value();
 		return baseValues.containsKey(key) ? new AttributeInstance(holders.get(key), baseValues.get(key)) : null;
