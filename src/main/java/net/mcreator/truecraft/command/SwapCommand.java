@@ -2,7 +2,6 @@ package net.mcreator.truecraft.command;
 
 
 import net.mcreator.truecraft.procedures.ChangeProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
